@@ -1,0 +1,5 @@
+package com.mindorks.war300;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = true;
+}
