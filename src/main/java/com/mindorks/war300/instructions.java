@@ -60,6 +60,7 @@ public class instructions extends Activity
 	void page2Show()
 	{
 		guideTxt.setVisibility(View.VISIBLE);
+		guideTxt.setText("MAKING A MOVE");
 		pic1.setVisibility(View.VISIBLE);
 		animeShow.setVisibility(View.VISIBLE);
 		animeShow.setEnabled(true);

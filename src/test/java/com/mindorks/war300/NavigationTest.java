@@ -6,76 +6,18 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.ResolveInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
-import java.time.Duration;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowChoreographer;
 
 /** Jobs 1-5, 11 and 12: the splash, the menu and the screens that only lead on. */
-@RunWith(RobolectricTestRunner.class)
-public class NavigationTest {
-
-    /** Frames must not move the clock, or each screen's delays would drift. */
-    @Before
-    public void keepTheClockForTheScreensDelays() {
-        ShadowChoreographer.setPaused(true);
-    }
-
-    static <T extends Activity> T open(Class<T> screen, Intent intent) {
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    static <T extends Activity> T open(Class<T> screen, int x, int gamePlay) {
-        return open(screen, new Intent().putExtra("x", x).putExtra("gamePlay", gamePlay));
-    }
-
-    /** Taps a dialog's button; its answer waits for the next frame. */
-    static void answer(DialogInterface dialog, int button) {
-        ((AlertDialog) dialog).getButton(button).performClick();
-        idle(20);
-    }
-
-    /** Lets the screen's delayed steps run, a millisecond at a time, as chained posts need. */
-    static void idle(long millis) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (long i = 0; i < millis; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
-        }
-    }
-
-    /** The screen that the activity started last: its action, as the manifest resolves it, and x. */
-    static Intent started(Activity screen, String action, int x) {
-        Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals("com.mindorks.war300." + action, next.getAction());
-        ResolveInfo target = screen.getPackageManager().resolveActivity(next, 0);
-        assertEquals("com.mindorks.war300." + action, target.activityInfo.name);
-        assertEquals(x, next.getIntExtra("x", -1));
-        assertTrue(screen.isFinishing());
-        return next;
-    }
-
-    static Intent click(Activity screen, int id, String action, int x) {
-        screen.findViewById(id).performClick();
-        return started(screen, action, x);
-    }
-
-    static Intent back(Activity screen, String action, int x) {
-        screen.onBackPressed();
-        return started(screen, action, x);
-    }
+public class NavigationTest extends ScreenTest {
 
     @Test
     public void splashFlipsCellsShowsLettersAndOpensTheMenuWithVibrationOn() {
