@@ -307,8 +307,9 @@ public class pvsp extends Activity {
             // = 45 + 25. A value above 5 records this cell for the merged highlight.
             initialization(maze, score, 1, temp1, genSender + min, "not temp");
             // The side that lost the target gets a fresh piece of 5, the same as after a plain
-            // merge, and its cell is recorded for the new-piece highlight.
-            initialization(maze, score, 1, temp2, 5, "not temp");
+            // merge, and its cell is recorded for the new-piece highlight. An empty target
+            // (temp2 0) cost nobody a piece.
+            if (temp2 == 1 || temp2 == 2) initialization(maze, score, 1, temp2, 5, "not temp");
         }
         else {
             // Plain merge: the mover's piece takes the target cell and absorbs its value. Example:

@@ -10,6 +10,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
+import android.widget.TextView;
 import java.time.Duration;
 import org.junit.Before;
 import org.junit.runner.RunWith;
@@ -68,5 +69,48 @@ public abstract class ScreenTest {
     static Intent back(Activity screen, String action, int x) {
         screen.onBackPressed();
         return started(screen, action, x);
+    }
+
+    /** Empties the board, then places each {row, column, owner, value}. */
+    static void board(int[][] maze, int[][] score, int[]... pieces) {
+        for (int i = 0; i < 5; i++) {
+            for (int j = 0; j < 5; j++) {
+                maze[i][j] = 0;
+                score[i][j] = 0;
+            }
+        }
+        for (int[] piece : pieces) {
+            maze[piece[0]][piece[1]] = piece[2];
+            score[piece[0]][piece[1]] = piece[3];
+        }
+    }
+
+    /** The sum of the owner's pieces, and the number of them. */
+    static int[] side(int[][] maze, int[][] score, int owner) {
+        int[] total = new int[2];
+        for (int i = 0; i < 5; i++) {
+            for (int j = 0; j < 5; j++) {
+                if (maze[i][j] == owner) {
+                    total[0] += score[i][j];
+                    total[1]++;
+                }
+            }
+        }
+        return total;
+    }
+
+    static TextView cell(Activity board, int row, int column) {
+        int id = board.getResources().getIdentifier("Button" + (5 * row + column + 1), "id", board.getPackageName());
+        return board.findViewById(id);
+    }
+
+    /** Taps a piece, then the cell it moves to. */
+    static void move(Activity board, int row, int column, int toRow, int toColumn) {
+        cell(board, row, column).performClick();
+        cell(board, toRow, toColumn).performClick();
+    }
+
+    static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 }
