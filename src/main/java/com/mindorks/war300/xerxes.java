@@ -658,10 +658,11 @@ public class xerxes extends Activity {
 			score[currentRow][currentColumn]=0;
 			maze[currentRow][currentColumn]=0;
 			// genSender is at least 30 once the sum reaches 60, so this spawn is larger than 5 and
-			// is recorded in iR/jC. The captured side's 5-point spawn goes to _i/_j. printMatrix
-			// flashes both cells.
+			// is recorded in iR/jC. The captured side's 5-point spawn goes to _i/_j; an empty
+			// destination (temp2 0) captured nothing and spawns none. printMatrix flashes both cells.
 			initialization(maze, score, 1, temp1, genSender+min1, "not temp");
-			initialization(maze, score, 1, temp2, 5, "not temp");
+			if(temp2==2) initialization(maze, score, 1, 2, 5, "not temp");
+			else if(temp2==1) initialization(maze, score, 1, 1, 5, "not temp");
 			
 		}		
 		else{

@@ -23,10 +23,10 @@ public class NavigationTest extends ScreenTest {
     public void splashFlipsCellsShowsLettersAndOpensTheMenuWithVibrationOn() {
         launch splash = Robolectric.buildActivity(launch.class).setup().get();
         TextView cell = splash.findViewById(R.id.tx1);
-        assertEquals(R.drawable.red, shadowOf(cell.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.red, drawn(cell));
         assertEquals(View.INVISIBLE, splash.findViewById(R.id.st1).getVisibility());
         idle(500);
-        assertEquals(R.drawable.blue, shadowOf(cell.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.blue, drawn(cell));
         assertEquals(View.VISIBLE, splash.findViewById(R.id.st1).getVisibility());
         assertEquals(View.INVISIBLE, splash.findViewById(R.id.st2).getVisibility());
         idle(1300);

@@ -35,7 +35,7 @@ public class PvspTest extends ScreenTest {
         for (int i = 0; i < 5; i++) {
             for (int j = 0; j < 5; j++) {
                 int drawable = game.maze[i][j] == 1 ? R.drawable.blue : game.maze[i][j] == 2 ? R.drawable.red : R.drawable.a;
-                assertEquals(drawable, shadowOf(cell(game, i, j).getBackground()).getCreatedFromResId());
+                assertEquals(drawable, drawn(cell(game, i, j)));
                 shown += cell(game, i, j).getText().toString().equals("5") ? 1 : 0;
             }
         }
@@ -58,9 +58,9 @@ public class PvspTest extends ScreenTest {
         TextView fresh = cell(game, game.newRow, game.newColumn);
         assertEquals("5", fresh.getText().toString());
         idle(500);
-        assertEquals(R.drawable.green, shadowOf(fresh.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.green, drawn(fresh));
         idle(500);
-        assertEquals(R.drawable.red, shadowOf(fresh.getBackground()).getCreatedFromResId());
+        assertEquals(R.drawable.red, drawn(fresh));
         move(game, 4, 0, 4, 1);
         assertEquals(2, game.maze[4][1]);
         assertEquals(10, game.score[4][1]);

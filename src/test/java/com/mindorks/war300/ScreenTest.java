@@ -110,6 +110,11 @@ public abstract class ScreenTest {
         cell(board, toRow, toColumn).performClick();
     }
 
+    /** The drawable a cell was last given as its background. */
+    static int drawn(TextView cell) {
+        return shadowOf(cell.getBackground()).getCreatedFromResId();
+    }
+
     static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
