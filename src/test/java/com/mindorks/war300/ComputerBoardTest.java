@@ -23,14 +23,19 @@ public abstract class ComputerBoardTest extends ScreenTest {
     final String turn;
     final int colour;
     final long thinking;
+    final long opening;
 
-    /** thinking: the milliseconds from your move to the computer's choice of its own. */
-    ComputerBoardTest(Class<? extends Activity> screen, String name, String turn, int colour, long thinking) {
+    /**
+     * thinking: the milliseconds from your move to the computer's choice of its own; opening: from
+     * the start to its first move, when it won the toss.
+     */
+    ComputerBoardTest(Class<? extends Activity> screen, String name, String turn, int colour, long thinking, long opening) {
         this.screen = screen;
         this.name = name;
         this.turn = turn;
         this.colour = colour;
         this.thinking = thinking;
+        this.opening = opening;
     }
 
     Activity game(int temp) {
@@ -91,8 +96,8 @@ public abstract class ComputerBoardTest extends ScreenTest {
         board(maze(game), score(game), pieces);
     }
 
-    /** Waits for the computer's answer and checks that it moved one of its pieces one step. */
-    void assertAnswers(Activity game) {
+    /** Waits for the computer's move and checks that it moved one of its pieces one step. */
+    void assertAnswers(Activity game, long thinking) {
         int[][] before = copy(maze(game));
         idle(thinking);
         int row = (int) field(game, "currentRowComp"), column = (int) field(game, "currentColumnComp");
@@ -122,14 +127,14 @@ public abstract class ComputerBoardTest extends ScreenTest {
         move(game, 3, 2, 2, 2);
         assertEquals(5, score(game)[2][2]);
         assertEquals(turn, text(game, R.id.turnShow));
-        assertAnswers(game);
+        assertAnswers(game, thinking);
         assertEquals(2, maze(game)[1][2]);
         assertEquals(15, score(game)[1][2]);
 
         lay(game);
         set(game, "control", 2);
         move(game, 3, 2, 2, 2);
-        assertAnswers(game);
+        assertAnswers(game, thinking);
     }
 
     @Test
@@ -139,7 +144,7 @@ public abstract class ComputerBoardTest extends ScreenTest {
         lay(game);
         move(game, 3, 2, 2, 2);
         assertEquals(1, maze(game)[3][2]);
-        assertAnswers(game);
+        assertAnswers(game, opening);
     }
 
     @Test
