@@ -2,16 +2,11 @@ package com.mindorks.war300;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import org.junit.Test;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
  * Jobs 7-9: a board against the computer, which plays owner 2. The start is random, so each test
@@ -191,13 +186,6 @@ public abstract class ComputerBoardTest extends ScreenTest {
         click(game(1), R.id.close, "exit", 30);
         click(game(1), R.id.restart, "Gameon", 30);
         Activity game = game(1);
-        game.onBackPressed();
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals("ARE YOU SURE?", shadowOf(ask).getMessage().toString().toUpperCase());
-        answer(ask, DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(game.isFinishing());
-        game.onBackPressed();
-        answer(ShadowAlertDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
-        started(game, "Gameon", 30);
+        assertBackAsksThenOpensTheMenu(game);
     }
 }

@@ -156,13 +156,6 @@ public class PvspTest extends ScreenTest {
         click(game(1), R.id.close, "exit", 30);
         click(game(1), R.id.restart, "Gameon", 30);
         pvsp game = game(1);
-        game.onBackPressed();
-        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
-        assertEquals("ARE YOU SURE?", shadowOf(ask).getMessage().toString());
-        answer(ask, DialogInterface.BUTTON_NEGATIVE);
-        assertFalse(game.isFinishing());
-        game.onBackPressed();
-        answer(ShadowAlertDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
-        started(game, "Gameon", 30);
+        assertBackAsksThenOpensTheMenu(game);
     }
 }

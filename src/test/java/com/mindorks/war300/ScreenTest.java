@@ -1,6 +1,7 @@
 package com.mindorks.war300;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
 
 /** Opens the screens as the app does and lets their delayed steps run on time. */
@@ -40,6 +42,18 @@ public abstract class ScreenTest {
     static void answer(DialogInterface dialog, int button) {
         ((AlertDialog) dialog).getButton(button).performClick();
         idle(20);
+    }
+
+    /** A board's Back: "ARE YOU SURE?", where No stays and Yes opens the menu with x = 30. */
+    static void assertBackAsksThenOpensTheMenu(Activity game) {
+        game.onBackPressed();
+        AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertEquals("ARE YOU SURE?", shadowOf(ask).getMessage().toString().toUpperCase());
+        answer(ask, DialogInterface.BUTTON_NEGATIVE);
+        assertFalse(game.isFinishing());
+        game.onBackPressed();
+        answer(ShadowAlertDialog.getLatestDialog(), DialogInterface.BUTTON_POSITIVE);
+        started(game, "Gameon", 30);
     }
 
     /** Lets the screen's delayed steps run, a millisecond at a time, as chained posts need. */
