@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -36,6 +37,32 @@ public class NavigationTest extends ScreenTest {
         idle(1);
         Intent menu = started(splash, "Gameon", 30);
         assertTrue(((Switch) open(Gameon.class, menu).findViewById(R.id.vib)).isChecked());
+    }
+
+    @Test
+    public void fromTheSplashAUserReachesEveryBoard() {
+        String[] boards = {"pvsp", "xerxes", "artemisia", "mrx"};
+        int[] buttons = {0, R.id.x, R.id.a, R.id.mrx};
+        for (int i = 0; i < 4; i++) {
+            launch splash = Robolectric.buildActivity(launch.class).setup().get();
+            idle(2800);
+            Activity menu = follow(splash, "Gameon");
+            menu.findViewById(R.id.play).performClick();
+            Activity mode = follow(menu, "Welcome");
+            mode.findViewById(i == 0 ? R.id.pvsp : R.id.pvsc).performClick();
+            Activity toss = i == 0 ? follow(mode, "toss") : null;
+            if (i > 0) {
+                Activity opponent = follow(mode, "selectopponent");
+                opponent.findViewById(buttons[i]).performClick();
+                toss = follow(opponent, "toss");
+            }
+            toss.findViewById(R.id.head).performClick();
+            idle(750);
+            toss.findViewById(R.id.play).performClick();
+            Activity board = follow(toss, boards[i]);
+            assertEquals("35", text(board, R.id.tScore1));
+            assertEquals("35", text(board, R.id.tScore2));
+        }
     }
 
     @Test

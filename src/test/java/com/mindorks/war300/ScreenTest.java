@@ -75,6 +75,16 @@ public abstract class ScreenTest {
         return next;
     }
 
+    /** Opens the screen that the activity started, as Android would: by the manifest's action. */
+    static Activity follow(Activity screen, String action) {
+        Intent next = started(screen, action, shadowOf(screen).peekNextStartedActivity().getIntExtra("x", -1));
+        try {
+            return open(Class.forName("com.mindorks.war300." + action).asSubclass(Activity.class), next);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static Intent click(Activity screen, int id, String action, int x) {
         screen.findViewById(id).performClick();
         return started(screen, action, x);
