@@ -183,9 +183,6 @@ public abstract class ComputerBoardTest extends ScreenTest {
 
     @Test
     public void closeRestartAndBackLeaveTheGame() {
-        click(game(1), R.id.close, "exit", 30);
-        click(game(1), R.id.restart, "Gameon", 30);
-        Activity game = game(1);
-        assertBackAsksThenOpensTheMenu(game);
+        assertCloseRestartAndBackLeave(() -> game(1));
     }
 }

@@ -153,9 +153,6 @@ public class PvspTest extends ScreenTest {
 
     @Test
     public void closeRestartAndBackLeaveTheGame() {
-        click(game(1), R.id.close, "exit", 30);
-        click(game(1), R.id.restart, "Gameon", 30);
-        pvsp game = game(1);
-        assertBackAsksThenOpensTheMenu(game);
+        assertCloseRestartAndBackLeave(() -> game(1));
     }
 }

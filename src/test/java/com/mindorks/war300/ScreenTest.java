@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.TextView;
 import java.time.Duration;
+import java.util.function.Supplier;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,8 +45,14 @@ public abstract class ScreenTest {
         idle(20);
     }
 
-    /** A board's Back: "ARE YOU SURE?", where No stays and Yes opens the menu with x = 30. */
-    static void assertBackAsksThenOpensTheMenu(Activity game) {
+    /**
+     * A board with x = 30: CLOSE opens exit, RESTART the menu, and Back asks "ARE YOU SURE?",
+     * where No stays and Yes opens the menu.
+     */
+    static void assertCloseRestartAndBackLeave(Supplier<Activity> board) {
+        click(board.get(), R.id.close, "exit", 30);
+        click(board.get(), R.id.restart, "Gameon", 30);
+        Activity game = board.get();
         game.onBackPressed();
         AlertDialog ask = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals("ARE YOU SURE?", shadowOf(ask).getMessage().toString().toUpperCase());
