@@ -736,7 +736,7 @@ public class artemisia extends Activity {
 				// The result of % 5 always lies in 0..4, so i and j stay inside the 5x5 board.
 				i = (int)(Math.random()*10000)%5;
 	 			j = (int)(Math.random()*10000)%5;
-	 			if(maze[i][j]==opponentArmy)
+	 			if(maze[i][j]==opponentArmy&&(i!=currentRow||j!=currentColumn))
 	 				r=0;
 	 			count++;		
 			}
@@ -756,13 +756,14 @@ public class artemisia extends Activity {
 				}
 			}
 			// The search starts from whatever cell the loops above left in i and j. Only a cell
-			// owned by opponentArmy with a strictly lower score replaces it.
+			// owned by opponentArmy with a strictly lower score, other than the moving cell,
+			// replaces it.
 			int opponentMin=score[i][j];
 			for(int m=0;m<5;m++)
 			{
 				for(int n=0;n<5;n++)
 				{
-					if(opponentMin>score[m][n]&&maze[m][n]==opponentArmy)
+					if(opponentMin>score[m][n]&&maze[m][n]==opponentArmy&&(m!=currentRow||n!=currentColumn))
 					{
 						opponentMin=score[m][n];
 						i=m;
@@ -2109,7 +2110,7 @@ public class artemisia extends Activity {
                 for (count = 0; r == 1 && count < 1000; count++) {
                     x = (int)(Math.random() * 10000.0 % 5);
                     y = (int) (Math.random() * 10000.0 % 5);
-                    if (maze[x][y] == temp1) {
+                    if (maze[x][y] == temp1 && (x != currentRow || y != currentColumn)) {
                         r = 0;
                     }
                 }
@@ -2132,7 +2133,7 @@ public class artemisia extends Activity {
 
                         // The comparison is strict, so on equal scores the seed or the first cell
                         // found keeps its place.
-                        if (min1 > score[i][j] && maze[i][j] == temp1) {
+                        if (min1 > score[i][j] && maze[i][j] == temp1 && (i != currentRow || j != currentColumn)) {
                             min1 = score[i][j];
                             x = i;
                             y = j;
@@ -2152,9 +2153,9 @@ public class artemisia extends Activity {
                 score[currentRow][currentColumn] = 0;
                 maze[currentRow][currentColumn] = 0;
                 // initialization is passed genSender + 5 for the mover and 5 for the target's
-                // former owner.
+                // former owner, if the target had one.
                 initialization(maze, score, 1, temp1, (genSender + 5), "temp");
-                initialization(maze, score, 1, temp2, 5, "temp");
+                if (temp2 != 0) initialization(maze, score, 1, temp2, 5, "temp");
             } else {
                 // Below 60 the values simply add up and the target changes hands.
                 maze[nextRow][nextColumn] = maze[currentRow][currentColumn];

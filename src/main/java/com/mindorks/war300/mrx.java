@@ -559,7 +559,7 @@ public class mrx extends Activity {
             {
                 x = (int) ((Math.random() * 10000)) % 5;
                 y = (int) ((Math.random() * 10000)) % 5;
-                if (maze[x][y] == temp1) p = false;
+                if (maze[x][y] == temp1 && (x != currentRow || y != currentColumn)) p = false;
                 count++;
             }
             if(count==1000)
@@ -577,11 +577,11 @@ public class mrx extends Activity {
                 }
             }
             // Starts from the randomly picked cell, then scans for the mover's lowest score. The
-            // source cell also belongs to the mover, so it is a candidate too.
+            // source cell is no candidate, since its piece moves onto the target.
             int min1=score[x][y];
                 for(int i=0;i<5;i++){
                     for(int j=0;j<5;j++){
-                        if(min1>score[i][j] && maze[i][j]==temp1){
+                        if(min1>score[i][j] && maze[i][j]==temp1 && (i!=currentRow || j!=currentColumn)){
                             min1 = score[i][j];
                             x=i;
                             y=j;
@@ -5567,7 +5567,7 @@ for(int i=0;i<5;i++){
                     h = (int) (Math.random() * 100000 % 5);
                     k = (int) (Math.random() * 100000 % 5);
 
-                    if (matrixA[h][k] == temp1) {
+                    if (matrixA[h][k] == temp1 && (h != p || k != q)) {
                         z = 0;
 
 
@@ -5600,7 +5600,7 @@ for(int i=0;i<5;i++){
 
                 for (int i = 0; i < 5; i++) {
                     for (int j = 0; j < 5; j++) {
-                        if (min1 > vectorA[i][j] && (matrixA[i][j] == temp1)) {
+                        if (min1 > vectorA[i][j] && (matrixA[i][j] == temp1) && (i != p || j != q)) {
                             min1 = vectorA[i][j];
                             h = i;
                             k = j;
@@ -5608,8 +5608,8 @@ for(int i=0;i<5;i++){
                     }
                 }
 
-                // The weakest piece is removed before genSender is computed, so genSender reads
-                // the strengths after the removal.
+                // The weakest piece is removed before genSender is computed. It is never the
+                // source, so the sum below still holds both strengths.
                 vectorA[h][k] = 0;
                 matrixA[h][k] = 0;
 
@@ -5622,7 +5622,7 @@ for(int i=0;i<5;i++){
                 vectorA[p][q] = 0;
                 matrixA[p][q] = 0;
                 initialization(matrixA, vectorA, 1, temp1, 5 + genSender, "temp");
-                initialization(matrixA, vectorA, 1, temp2, 5, "temp");
+                if (temp2 != 0) initialization(matrixA, vectorA, 1, temp2, 5, "temp");
 
             }
         }

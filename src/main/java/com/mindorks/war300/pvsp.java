@@ -260,7 +260,7 @@ public class pvsp extends Activity {
             while (r == 1 && count < 1000) {
                 x = ((int) (Math.random() * 10000)) % 5;
                 y = ((int) (Math.random() * 10000)) % 5;
-                if (maze[x][y] == temp1)
+                if (maze[x][y] == temp1 && (x != currentRow || y != currentColumn))
                     r = 0;
                 ++count;
             }
@@ -275,12 +275,13 @@ public class pvsp extends Activity {
                     }
                 }
             }
-            // Looks for the mover's lowest-valued piece. The test is strict, so on a tie the
-            // random start or the first cell met is kept.
+            // Looks for the mover's lowest-valued piece other than the moving one, which the split
+            // keeps on the target. The test is strict, so on a tie the random start or the first
+            // cell met is kept.
             int min = score[x][y];
             for (int i = 0; i < 5; i++) {
                 for (int j = 0; j < 5; j++) {
-                    if (min > score[i][j] && maze[i][j] == temp1) {
+                    if (min > score[i][j] && maze[i][j] == temp1 && (i != currentRow || j != currentColumn)) {
                         min = score[i][j];
                         x = i;
                         y = j;
@@ -300,9 +301,9 @@ public class pvsp extends Activity {
             score[nextRow][nextColumn] = (score[currentRow][currentColumn] + score[nextRow][nextColumn]) - genSender;
             score[currentRow][currentColumn] = 0;
             maze[currentRow][currentColumn] = 0;
-            // The mover's new piece carries the split-off half plus the removed piece's value. So,
-            // when the removed piece is not the moving one, the mover's total still rises by
-            // exactly the target's value, as in a plain merge. Example: the mover has 40 and 5 and
+            // The mover's new piece carries the split-off half plus the removed piece's value, so
+            // the mover keeps seven pieces and its total still rises by exactly the target's
+            // value, as in a plain merge. Example: the mover has 40 and 5 and
             // takes a 25. The 5 goes, the target holds 35 and a new 35 appears, for a total of 70
             // = 45 + 25. A value above 5 records this cell for the merged highlight.
             initialization(maze, score, 1, temp1, genSender + min, "not temp");

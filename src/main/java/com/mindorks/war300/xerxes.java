@@ -621,7 +621,7 @@ public class xerxes extends Activity {
 			for (i=0;(r==1)&&(i<1000);i++){
 				x= (int)(Math.random() * 10000)%5;
 				y= (int)(Math.random() * 10000)%5;
-				if (maze[x][y] == temp1) r=0;
+				if (maze[x][y] == temp1 && (x!=currentRow || y!=currentColumn)) r=0;
 			}
 			if(i==1000){
 				for (i=0;i<5&&r==1;i++)
@@ -633,11 +633,11 @@ public class xerxes extends Activity {
 						}
 			}						
 			min1 = score[x][y];
-			// Finds the mover's weakest piece. The moving piece is itself a candidate, since its
-			// cell still belongs to temp1 at this point.
+			// Finds the mover's weakest piece other than the moving one, which the split keeps on
+			// the destination.
 			for(i=0;i<5;i++){
 				for(j=0;j<5;j++){
-					if (min1 > score[i][j] && maze[i][j] == temp1){
+					if (min1 > score[i][j] && maze[i][j] == temp1 && (i!=currentRow || j!=currentColumn)){
 						min1 = score[i][j];
 						x=i;
 						y=j;
@@ -1091,7 +1091,7 @@ public class xerxes extends Activity {
 			for (i=0;(r==1)&&(i<1000);i++){
 				x= (int)((Math.random() * 10000)%5);
 				y= (int)((Math.random() * 10000)%5);
-				if (maze[x][y] == temp1) r=0;
+				if (maze[x][y] == temp1 && (x!=currentRow || y!=currentColumn)) r=0;
 			}
 			if(i==1000){
 				for (i=0;i<5&&r==1;i++)
@@ -1105,7 +1105,7 @@ public class xerxes extends Activity {
 			min1 = score[x][y];
 			for(i=0;i<5;i++){
 				for(j=0;j<5;j++){
-					if (min1 > score[i][j] && maze[i][j] == temp1){
+					if (min1 > score[i][j] && maze[i][j] == temp1 && (i!=currentRow || j!=currentColumn)){
 						min1 = score[i][j];
 						x=i;
 						y=j;
@@ -1124,7 +1124,7 @@ public class xerxes extends Activity {
 			// The simulated total therefore equals the real one only when the removed weakest
 			// piece is worth 5. "temp" keeps these spawns from changing the flash coordinates.
 			initialization(maze, score, 1, temp1, 5+genSender, "temp");
-			initialization(maze, score, 1, temp2, 5, "temp");
+			if(temp2!=0) initialization(maze, score, 1, temp2, 5, "temp");
 			
 		}		
 		else{

@@ -108,6 +108,15 @@ public class PvspTest extends ScreenTest {
         assertArrayEquals(new int[] {65, 2}, side(game.maze, game.score, 1));
         assertEquals(0, side(game.maze, game.score, 0)[0]);
         assertArrayEquals(new int[] {45, 2}, side(game.maze, game.score, 2));
+
+        // The moving 30 is the mover's weakest piece: the 35 goes instead.
+        game = game(1);
+        board(game.maze, game.score, new int[] {2, 2, 1, 30}, new int[] {4, 4, 1, 35}, new int[] {2, 3, 2, 30}, new int[] {0, 0, 2, 40});
+        move(game, 2, 2, 2, 3);
+        assertEquals(1, game.maze[2][3]);
+        assertEquals(30, game.score[2][3]);
+        assertEquals(0, side(game.maze, game.score, 0)[0]);
+        assertArrayEquals(new int[] {95, 2}, side(game.maze, game.score, 1));
     }
 
     @Test
