@@ -1539,8 +1539,9 @@ public class artemisia extends Activity {
             }
         }
         // Plays the top-rated record. Fields 1 to 4 are from row, from column, to row and to
-        // column.
-        CompMove(totalWeight[1], totalWeight[2], totalWeight[3], totalWeight[4]);
+        // column. With no capture the top record is a placeholder, so AIMove moves instead.
+        if (totalWeight[0] == -1000) AIMove(maze, score);
+        else CompMove(totalWeight[1], totalWeight[2], totalWeight[3], totalWeight[4]);
     }
 
     /**
@@ -2348,10 +2349,12 @@ public class artemisia extends Activity {
                 }
             }
         }
-        // If every entry is -600, the sort above makes no swap, so the order of predict decides.
+        // If every entry is -600, no step was legal, so the computer passes and the player's taps
+        // are taken again.
         int bestIndex = differenceMatrix[1];
         int bestDirection = differenceMatrix[2];
-        CompMove(bestIndex, bestDirection, powerArray);
+        if (predict[0] > 0) CompMove(bestIndex, bestDirection, powerArray);
+        else flagWait = 1;
     }
 
     /**

@@ -1691,8 +1691,9 @@ for(int i=0;i<5;i++){
             }
         }
         // Moves using record 0, which holds the highest weight. If every direction scored -1000,
-        // the target here is row 0, column 0.
-        CompMove(totalWeight[1], totalWeight[2], totalWeight[3], totalWeight[4]);
+        // there is no capture, and AIMove moves instead.
+        if (totalWeight[0] == -1000) AIMove(maze, score);
+        else CompMove(totalWeight[1], totalWeight[2], totalWeight[3], totalWeight[4]);
 
     }
 
@@ -5207,10 +5208,12 @@ for(int i=0;i<5;i++){
             }
         }
         // x2 and y2 get a piece slot (0 to 6) and a direction (0 to 3) from the best triple. They
-        // are not board coordinates.
+        // are not board coordinates. With no positive pre value turn has no legal move, so it
+        // passes and the player's taps are taken again.
         x2 = differenceMatrix[1];
         y2 = differenceMatrix[2];
-        CompMove(x2, y2, powerArray);
+        if (pre[0] > 0) CompMove(x2, y2, powerArray);
+        else flagWait = 1;
 
     }
 
@@ -5788,8 +5791,9 @@ for(int i=0;i<5;i++){
         final int xx2 = differenceMatrix[1];
         final int yy2 = differenceMatrix[2];
 
-        // The top-ranked triple is applied to the maze and score passed in, not to the copies.
-        tempCompMove(maze, score, powerArray, xx2, yy2);
+        // The top-ranked triple is applied to the maze and score passed in, not to the copies,
+        // if it was simulated: with no positive predict value turn has no legal move.
+        if (predict[0] > 0) tempCompMove(maze, score, powerArray, xx2, yy2);
     }
 
     /**

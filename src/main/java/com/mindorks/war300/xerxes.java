@@ -945,9 +945,11 @@ public class xerxes extends Activity {
 		}
 		
 		// After sorting, slots 1 and 2 hold the piece index into the unsorted powerArray and the
-		// direction, the form CompMove(int, int, int[]) expects.
+		// direction, the form CompMove(int, int, int[]) expects. With no positive step red has no
+		// legal move, so it passes and your taps are taken again.
 		int xx2 = differenceMatrix[1], yy2 = differenceMatrix[2];
-		CompMove(xx2, yy2, powerArray);	
+		if (predict[0]>0) CompMove(xx2, yy2, powerArray);
+		else flagWait=1;
 	}
 	
 	/**
@@ -1770,7 +1772,9 @@ public class xerxes extends Activity {
 						}
 					}
 
-					CompMove(totalWeight[1], totalWeight[2], totalWeight[3], totalWeight[4]);
+					// With no capture the top tuple is a placeholder, so the look-ahead moves instead.
+					if (totalWeight[0]==-1000) AIMove(maze, score, 2);
+					else CompMove(totalWeight[1], totalWeight[2], totalWeight[3], totalWeight[4]);
 	
 		}
 			/**

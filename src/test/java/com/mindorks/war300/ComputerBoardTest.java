@@ -130,6 +130,29 @@ public abstract class ComputerBoardTest extends ScreenTest {
         set(game, "control", 2);
         move(game, 3, 2, 2, 2);
         assertAnswers(game, thinking);
+
+        // Your 15 at (1,2) is too strong, so the first answer finds nothing to capture.
+        game = game(1);
+        lay(game, new int[] {1, 2, 1, 15});
+        move(game, 3, 2, 2, 2);
+        assertAnswers(game, thinking);
+    }
+
+    @Test
+    public void passesWhenItHasNoLegalStepAndYouMoveAgain() {
+        Activity game = game(1);
+        set(game, "control", 2);
+        board(maze(game), score(game), new int[] {0, 0, 2, 5}, new int[] {0, 1, 2, 5}, new int[] {0, 2, 2, 5},
+                new int[] {0, 3, 2, 5}, new int[] {0, 4, 2, 5}, new int[] {1, 0, 2, 5}, new int[] {1, 1, 2, 5},
+                new int[] {1, 2, 1, 10}, new int[] {1, 3, 1, 10}, new int[] {1, 4, 1, 10}, new int[] {2, 0, 1, 10},
+                new int[] {2, 1, 1, 10}, new int[] {4, 0, 1, 10}, new int[] {4, 4, 1, 10});
+        move(game, 4, 4, 3, 4);
+        int[][] after = copy(maze(game));
+        idle(thinking + 1250);
+        assertArrayEquals(after, maze(game));
+        assertEquals("YOUR MOVE : BLUE", text(game, R.id.turnShow));
+        move(game, 3, 4, 2, 4);
+        assertEquals(1, maze(game)[2][4]);
     }
 
     @Test
