@@ -1635,7 +1635,7 @@ public class artemisia extends Activity {
 								probScore[p++] = j;
 							}
 						} else {
-							if ((((bigMaze[i + 3][j] == 1) && (bigScore[i + 3][j] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 3][j + 1] == 0) || (bigMaze[i + 3][j + 1] == 2)) && (((bigMaze[i + 2][j + 1] == 1) && (bigScore[i + 2][j + 1] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 2][j + 1] == 0) || (bigMaze[i + 2][j + 1] == 2)) && (((bigMaze[i + 2][j - 1] == 1) && (bigScore[i + 2][j - 1] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 2][j - 1] == 0) || (bigMaze[i + 2][j - 1] == 2))) { // if the bottom neighbor and the bottom neighbor's neighbor on the 5x5 grid form a triple, they're made a part of the probable moves
+							if ((((bigMaze[i + 3][j] == 1) && (bigScore[i + 3][j] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 3][j] == 0) || (bigMaze[i + 3][j] == 2)) && (((bigMaze[i + 2][j + 1] == 1) && (bigScore[i + 2][j + 1] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 2][j + 1] == 0) || (bigMaze[i + 2][j + 1] == 2)) && (((bigMaze[i + 2][j - 1] == 1) && (bigScore[i + 2][j - 1] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 2][j - 1] == 0) || (bigMaze[i + 2][j - 1] == 2))) { // if the bottom neighbor and the bottom neighbor's neighbor on the 5x5 grid form a triple, they're made a part of the probable moves
 								// Gain here is the two cells straight below: target plus the cell
 								// after it.
 								probScore[p++] = bigScore[i + 1][j] + bigScore[i + 2][j];
@@ -1648,7 +1648,7 @@ public class artemisia extends Activity {
 					}
 					if ((bigMaze[i + 1][j - 1] == 1) && (bigMaze[i + 2][j] == 1) && ((bigScore[i][j] + bigScore[i + 1][j]) > (bigScore[i + 1][j - 1])) && ((bigScore[i][j] + bigScore[i + 1][j]) > (bigScore[i + 2][j]))) {
 						if ((bigScore[i + 1][j - 1]) > (bigScore[i + 2][j])) {
-							if ((((bigMaze[i + 3][j] == 1) && (bigScore[i + 3][j] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 3][j] == 0) || (bigMaze[i + 3][j] == 2)) && (((bigMaze[i + 2][j + 1] == 1) && (bigScore[i + 3][j] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 2][j + 1] == 0) || (bigMaze[i + 2][j + 1] == 2)) && (((bigMaze[i + 2][j - 1] == 1) && (bigScore[i + 3][j] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 2][j - 1] == 0) || (bigMaze[i + 2][j - 1] == 2))) {
+							if ((((bigMaze[i + 3][j] == 1) && (bigScore[i + 3][j] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 3][j] == 0) || (bigMaze[i + 3][j] == 2)) && (((bigMaze[i + 2][j + 1] == 1) && (bigScore[i + 2][j + 1] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 2][j + 1] == 0) || (bigMaze[i + 2][j + 1] == 2)) && (((bigMaze[i + 2][j - 1] == 1) && (bigScore[i + 2][j - 1] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 2][j])) || (bigMaze[i + 2][j - 1] == 0) || (bigMaze[i + 2][j - 1] == 2))) {
 								probScore[p++] = bigScore[i + 1][j] + bigScore[i + 2][j];
 								probScore[p++] = i;
 								probScore[p++] = j;
@@ -1665,7 +1665,7 @@ public class artemisia extends Activity {
 							}
 						}
 					}
-					if ((bigMaze[i + 1][j - 1] == 1) && (bigMaze[i + 2][j] == 1) && ((bigScore[i][j] + bigScore[i + 1][j]) > (bigScore[i + 1][j - 1])) && ((bigScore[i][j] + bigScore[i + 1][j]) > (bigScore[i + 1][j + 1]))) {
+					if ((bigMaze[i + 1][j - 1] == 1) && (bigMaze[i + 1][j + 1] == 1) && ((bigScore[i][j] + bigScore[i + 1][j]) > (bigScore[i + 1][j - 1])) && ((bigScore[i][j] + bigScore[i + 1][j]) > (bigScore[i + 1][j + 1]))) {
 						if ((bigScore[i + 1][j - 1]) > (bigScore[i + 1][j + 1])) {
 							if ((((bigMaze[i + 2][j + 1] == 1) && (bigScore[i + 2][j + 1] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 1][j + 1])) || (bigMaze[i + 2][j + 1] == 0) || (bigMaze[i + 2][j + 1] == 2)) && (((bigMaze[i][j + 1] == 1) && (bigScore[i][j + 1] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 1][j + 1])) || (bigMaze[i][j + 1] == 0) || (bigMaze[i][j + 1] == 2)) && (((bigMaze[i + 1][j + 2] == 1) && (bigScore[i + 1][j + 2] < bigScore[i][j] + bigScore[i + 1][j] + bigScore[i + 1][j + 1])) || (bigMaze[i + 1][j + 2] == 0) || (bigMaze[i + 1][j + 2] == 2))) {
 								probScore[p++] = bigScore[i + 1][j] + bigScore[i + 1][j + 1];
@@ -1703,7 +1703,7 @@ public class artemisia extends Activity {
 					probScore[p++] = j;
 					if ((bigMaze[i - 2][j] == 1) && (bigMaze[i - 1][j + 1] == 1) && ((bigScore[i][j] + bigScore[i - 1][j]) > (bigScore[i - 2][j])) && ((bigScore[i][j] + bigScore[i - 1][j]) > (bigScore[i - 1][j + 1]))) {
 						if ((bigScore[i - 2][j]) > (bigScore[i - 1][j + 1])) {
-							if ((((bigMaze[i][j + 1] == 1) && (bigScore[i][j + 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i + 1][j + 1])) || (bigMaze[i][j + 1] == 0) || (bigMaze[i + 1][j - 2] == 2)) && (((bigMaze[i - 1][j + 2] == 1) && (bigScore[i - 1][j + 2] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i + 1][j + 1])) || (bigMaze[i - 1][j + 2] == 0) || (bigMaze[i - 1][j + 2] == 2)) && (((bigMaze[i - 2][j + 1] == 1) && (bigScore[i - 2][j + 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i + 1][j + 1])) || (bigMaze[i - 2][j + 1] == 0) || (bigMaze[i - 2][j + 1] == 2))) {
+							if ((((bigMaze[i][j + 1] == 1) && (bigScore[i][j + 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 1][j + 1])) || (bigMaze[i][j + 1] == 0) || (bigMaze[i][j + 1] == 2)) && (((bigMaze[i - 1][j + 2] == 1) && (bigScore[i - 1][j + 2] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 1][j + 1])) || (bigMaze[i - 1][j + 2] == 0) || (bigMaze[i - 1][j + 2] == 2)) && (((bigMaze[i - 2][j + 1] == 1) && (bigScore[i - 2][j + 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 1][j + 1])) || (bigMaze[i - 2][j + 1] == 0) || (bigMaze[i - 2][j + 1] == 2))) {
 								probScore[p++] = bigScore[i - 1][j] + bigScore[i - 1][j + 1];
 								probScore[p++] = i;
 								probScore[p++] = j;
@@ -1722,7 +1722,7 @@ public class artemisia extends Activity {
 					}
 					if ((bigMaze[i - 2][j] == 1) && (bigMaze[i - 1][j - 1] == 1) && ((bigScore[i][j] + bigScore[i - 1][j]) > (bigScore[i - 2][j])) && ((bigScore[i][j] + bigScore[i - 1][j]) > (bigScore[i - 1][j - 1]))) {
 						if ((bigScore[i - 1][j - 1]) > (bigScore[i - 2][j])) {
-							if ((((bigMaze[i - 2][j + 1] == 1) && (bigScore[i - 2][j + 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 2][j])) || (bigMaze[i - 1][j + 1] == 0) || (bigMaze[i - 1][j + 1] == 2)) && (((bigMaze[i - 3][j] == 1) && (bigScore[i - 3][j] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 2][j])) || (bigMaze[i - 3][j] == 0) || (bigMaze[i - 3][j] == 2)) && (((bigMaze[i - 2][j - 1] == 1) && (bigScore[i - 2][j - 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 2][j])) || (bigMaze[i - 2][j - 1] == 0) || (bigMaze[i - 2][j - 1] == 2))) {
+							if ((((bigMaze[i - 2][j + 1] == 1) && (bigScore[i - 2][j + 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 2][j])) || (bigMaze[i - 2][j + 1] == 0) || (bigMaze[i - 2][j + 1] == 2)) && (((bigMaze[i - 3][j] == 1) && (bigScore[i - 3][j] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 2][j])) || (bigMaze[i - 3][j] == 0) || (bigMaze[i - 3][j] == 2)) && (((bigMaze[i - 2][j - 1] == 1) && (bigScore[i - 2][j - 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 2][j])) || (bigMaze[i - 2][j - 1] == 0) || (bigMaze[i - 2][j - 1] == 2))) {
 								probScore[p++] = bigScore[i - 1][j] + bigScore[i - 2][j];
 								probScore[p++] = i;
 								probScore[p++] = j;
@@ -1741,7 +1741,7 @@ public class artemisia extends Activity {
 					}
 					if ((bigMaze[i - 1][j + 1] == 1) && (bigMaze[i - 1][j - 1] == 1) && ((bigScore[i][j] + bigScore[i - 1][j]) > (bigScore[i - 1][j + 1])) && ((bigScore[i][j] + bigScore[i - 1][j]) > (bigScore[i - 1][j - 1]))) {
 						if ((bigScore[i - 1][j - 1]) > (bigScore[i - 1][j + 1])) {
-							if ((((bigMaze[i][j + 1] == 1) && (bigScore[i][j + 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i + 1][j + 1])) || (bigMaze[i][j + 1] == 0) || (bigMaze[i][j + 1] == 2)) && (((bigMaze[i - 1][j + 2] == 1) && (bigScore[i - 1][j + 2] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i + 1][j + 1])) || (bigMaze[i - 1][j + 2] == 0) || (bigMaze[i - 1][j + 2] == 2)) && (((bigMaze[i - 2][j + 1] == 1) && (bigScore[i - 2][j + 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i + 1][j + 1])) || (bigMaze[i - 2][j + 1] == 0) || (bigMaze[i - 2][j + 1] == 2))) {
+							if ((((bigMaze[i][j + 1] == 1) && (bigScore[i][j + 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 1][j + 1])) || (bigMaze[i][j + 1] == 0) || (bigMaze[i][j + 1] == 2)) && (((bigMaze[i - 1][j + 2] == 1) && (bigScore[i - 1][j + 2] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 1][j + 1])) || (bigMaze[i - 1][j + 2] == 0) || (bigMaze[i - 1][j + 2] == 2)) && (((bigMaze[i - 2][j + 1] == 1) && (bigScore[i - 2][j + 1] < bigScore[i][j] + bigScore[i - 1][j] + bigScore[i - 1][j + 1])) || (bigMaze[i - 2][j + 1] == 0) || (bigMaze[i - 2][j + 1] == 2))) {
 								probScore[p++] = bigScore[i - 1][j] + bigScore[i - 1][j + 1];
 								probScore[p++] = i;
 								probScore[p++] = j;
@@ -1758,7 +1758,7 @@ public class artemisia extends Activity {
 							}
 						}
 					}
-				} else if ((bigMaze[i][j] == 2) && (bigMaze[i + 1][j] == 1) && (bigScore[i][j] < bigScore[i - 1][j])) {
+				} else if ((bigMaze[i][j] == 2) && (bigMaze[i - 1][j] == 1) && (bigScore[i][j] < bigScore[i - 1][j])) {
 					probScore[p++] = bigScore[i][j] - bigScore[i - 1][j];
 					probScore[p++] = i;
 					probScore[p++] = j;
@@ -1783,7 +1783,7 @@ public class artemisia extends Activity {
 								probScore[p++] = j + 1;
 							}
 						} else {
-							if ((((bigMaze[i + 1][j + 2] == 1) && (bigScore[i + 1][j + 2] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j - 2])) || (bigMaze[i + 1][j + 2] == 0) || (bigMaze[i + 1][j + 2] == 2)) && (((bigMaze[i - 1][j + 2] == 1) && (bigScore[i - 1][j + 2] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j - 2])) || (bigMaze[i - 1][j + 2] == 0) || (bigMaze[i - 1][j + 2] == 2)) && (((bigMaze[i][j + 3] == 1) && (bigScore[i][j + 3] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j - 2])) || (bigMaze[i][j + 3] == 0) || (bigMaze[i][j + 3] == 2))) {
+							if ((((bigMaze[i + 1][j + 2] == 1) && (bigScore[i + 1][j + 2] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j + 2])) || (bigMaze[i + 1][j + 2] == 0) || (bigMaze[i + 1][j + 2] == 2)) && (((bigMaze[i - 1][j + 2] == 1) && (bigScore[i - 1][j + 2] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j + 2])) || (bigMaze[i - 1][j + 2] == 0) || (bigMaze[i - 1][j + 2] == 2)) && (((bigMaze[i][j + 3] == 1) && (bigScore[i][j + 3] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j + 2])) || (bigMaze[i][j + 3] == 0) || (bigMaze[i][j + 3] == 2))) {
 								probScore[p++] = bigScore[i][j + 1] + bigScore[i][j + 2];
 								probScore[p++] = i;
 								probScore[p++] = j;
@@ -1794,7 +1794,7 @@ public class artemisia extends Activity {
 					}
 					if ((bigMaze[i - 1][j + 1] == 1) && (bigMaze[i][j + 2] == 1) && ((bigScore[i][j] + bigScore[i][j + 1]) > (bigScore[i - 1][j + 1])) && ((bigScore[i][j] + bigScore[i][j + 1]) > (bigScore[i][j + 2]))) {
 						if ((bigScore[i - 1][j + 1]) > (bigScore[i][j + 2])) {
-							if ((((bigMaze[i + 1][j + 2] == 1) && (bigScore[i + 1][j + 2] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j - 2])) || (bigMaze[i + 1][j + 2] == 0) || (bigMaze[i + 1][j + 2] == 2)) && (((bigMaze[i - 1][j + 2] == 1) && (bigScore[i - 1][j + 2] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j - 2])) || (bigMaze[i - 1][j + 2] == 0) || (bigMaze[i - 1][j + 2] == 2)) && (((bigMaze[i][j + 3] == 1) && (bigScore[i][j + 3] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j - 2])) || (bigMaze[i][j + 3] == 0) || (bigMaze[i][j + 3] == 2))) {
+							if ((((bigMaze[i + 1][j + 2] == 1) && (bigScore[i + 1][j + 2] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j + 2])) || (bigMaze[i + 1][j + 2] == 0) || (bigMaze[i + 1][j + 2] == 2)) && (((bigMaze[i - 1][j + 2] == 1) && (bigScore[i - 1][j + 2] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j + 2])) || (bigMaze[i - 1][j + 2] == 0) || (bigMaze[i - 1][j + 2] == 2)) && (((bigMaze[i][j + 3] == 1) && (bigScore[i][j + 3] < bigScore[i][j] + bigScore[i][j + 1] + bigScore[i][j + 2])) || (bigMaze[i][j + 3] == 0) || (bigMaze[i][j + 3] == 2))) {
 								probScore[p++] = bigScore[i][j + 1] + bigScore[i][j + 2];
 								probScore[p++] = i;
 								probScore[p++] = j;

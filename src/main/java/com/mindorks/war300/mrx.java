@@ -1824,7 +1824,7 @@ for(int i=0;i<5;i++){
                                     }
                                     else
                                     {
-                                        if((NMaze[i+3][j]==1 && NScore[i+3][j]<(NScore[i][j]+NScore[i+1][j]+NScore[i+2][j])|| (NMaze[i+3][j+1]==0 || NMaze[i+3][j+1]==2)))
+                                        if((NMaze[i+3][j]==1 && NScore[i+3][j]<(NScore[i][j]+NScore[i+1][j]+NScore[i+2][j])|| (NMaze[i+3][j]==0 || NMaze[i+3][j]==2)))
                                             if((NMaze[i+2][j+1]==1 && NScore[i+2][j+1]<(NScore[i][j]+NScore[i+1][j]+NScore[i+2][j])|| (NMaze[i+2][j+1]==0 || NMaze[i+2][j+1]==2)))
                                                 if((NMaze[i+2][j-1]==1 && NScore[i+2][j-1]<(NScore[i][j]+NScore[i+1][j]+NScore[i+2][j])|| (NMaze[i+2][j-1]==0 || NMaze[i+2][j-1]==2)))
 
@@ -1845,8 +1845,8 @@ for(int i=0;i<5;i++){
                                 {    if(NScore[i+1][j-1]>NScore[i+2][j])
                                     {
                                         if((NMaze[i+3][j]==1 && NScore[i+3][j]<(NScore[i][j]+NScore[i+1][j]+NScore[i+2][j])|| (NMaze[i+3][j]==0 || NMaze[i+3][j]==2)))
-                                            if((NMaze[i+2][j+1]==1 && NScore[i+3][j]<(NScore[i][j]+NScore[i+1][j]+NScore[i+2][j])|| (NMaze[i+2][j+1]==0 || NMaze[i+2][j+1]==2)))
-                                                if((NMaze[i+2][j-1]==1 && NScore[i+3][j]<(NScore[i][j]+NScore[i+1][j]+NScore[i+2][j])|| (NMaze[i+2][j-1]==0 || NMaze[i+2][j-1]==2)))
+                                            if((NMaze[i+2][j+1]==1 && NScore[i+2][j+1]<(NScore[i][j]+NScore[i+1][j]+NScore[i+2][j])|| (NMaze[i+2][j+1]==0 || NMaze[i+2][j+1]==2)))
+                                                if((NMaze[i+2][j-1]==1 && NScore[i+2][j-1]<(NScore[i][j]+NScore[i+1][j]+NScore[i+2][j])|| (NMaze[i+2][j-1]==0 || NMaze[i+2][j-1]==2)))
 
                                                 {
                                                     altScoreArr[AltNoOfSteps]=(NScore[i+1][j]+NScore[i+2][j]);
@@ -1878,7 +1878,7 @@ for(int i=0;i<5;i++){
                                     }
                                 }
 
-                                if((NMaze[i+1][j-1]==1 && NMaze[i+2][j]==1 && NScore[i][j]+NScore[i+1][j]>NScore[i+1][j-1] && NScore[i][j]+NScore[i+1][j]>NScore[i+1][j+1]))
+                                if((NMaze[i+1][j-1]==1 && NMaze[i+1][j+1]==1 && NScore[i][j]+NScore[i+1][j]>NScore[i+1][j-1] && NScore[i][j]+NScore[i+1][j]>NScore[i+1][j+1]))
                                 {    if(NScore[i+1][j-1]>NScore[i+1][j+1])
                                     {
                                         if((NMaze[i+2][j+1]==1 && NScore[i+2][j+1]<(NScore[i][j]+NScore[i+1][j]+NScore[i+1][j+1])|| (NMaze[i+2][j+1]==0 || NMaze[i+2][j+1]==2)))
@@ -1941,9 +1941,9 @@ for(int i=0;i<5;i++){
                                 if((NMaze[i-2][j]==1 && NMaze[i-1][j+1]==1 && NScore[i][j]+NScore[i-1][j]>NScore[i-2][j] && NScore[i][j]+NScore[i-1][j]>NScore[i-1][j+1]))
                                 {    if(NScore[i-2][j]>NScore[i-1][j+1])
                                     {
-                                        if((NMaze[i][j+1]==1 && NScore[i][j+1]<(NScore[i][j]+NScore[i-1][j]+NScore[i+1][j+1])|| (NMaze[i][j+1]==0 || NMaze[i+1][j-2]==2)))
-                                            if((NMaze[i-1][j+2]==1 && NScore[i-1][j+2]<(NScore[i][j]+NScore[i-1][j]+NScore[i+1][j+1])|| (NMaze[i-1][j+2]==0 || NMaze[i-1][j+2]==2)))
-                                                if((NMaze[i-2][j+1]==1 && NScore[i-2][j+1]<(NScore[i][j]+NScore[i-1][j]+NScore[i+1][j+1])|| (NMaze[i-2][j+1]==0 || NMaze[i-2][j+1]==2)))
+                                        if((NMaze[i][j+1]==1 && NScore[i][j+1]<(NScore[i][j]+NScore[i-1][j]+NScore[i-1][j+1])|| (NMaze[i][j+1]==0 || NMaze[i][j+1]==2)))
+                                            if((NMaze[i-1][j+2]==1 && NScore[i-1][j+2]<(NScore[i][j]+NScore[i-1][j]+NScore[i-1][j+1])|| (NMaze[i-1][j+2]==0 || NMaze[i-1][j+2]==2)))
+                                                if((NMaze[i-2][j+1]==1 && NScore[i-2][j+1]<(NScore[i][j]+NScore[i-1][j]+NScore[i-1][j+1])|| (NMaze[i-2][j+1]==0 || NMaze[i-2][j+1]==2)))
 
                                                 {
                                                     altScoreArr[AltNoOfSteps]=(NScore[i-1][j]+NScore[i-1][j+1]);
@@ -1979,7 +1979,7 @@ for(int i=0;i<5;i++){
                                 if((NMaze[i-2][j]==1 && NMaze[i-1][j-1]==1 &&  NScore[i][j]+NScore[i-1][j]>NScore[i-2][j] && NScore[i][j]+NScore[i-1][j]>NScore[i-1][j-1]))
                                 {    if(NScore[i-1][j-1]>NScore[i-2][j])
                                     {
-                                        if((NMaze[i-2][j+1]==1 && NScore[i-2][j+1]<(NScore[i][j]+NScore[i-1][j]+NScore[i-2][j])|| (NMaze[i-1][j+1]==0 || NMaze[i-1][j+1]==2)))
+                                        if((NMaze[i-2][j+1]==1 && NScore[i-2][j+1]<(NScore[i][j]+NScore[i-1][j]+NScore[i-2][j])|| (NMaze[i-2][j+1]==0 || NMaze[i-2][j+1]==2)))
                                             if((NMaze[i-3][j]==1 && NScore[i-3][j]<(NScore[i][j]+NScore[i-1][j]+NScore[i-2][j])|| (NMaze[i-3][j]==0 || NMaze[i-3][j]==2)))
                                                 if((NMaze[i-2][j-1]==1 && NScore[i-2][j-1]<(NScore[i][j]+NScore[i-1][j]+NScore[i-2][j])|| (NMaze[i-2][j-1]==0 || NMaze[i-2][j-1]==2)))
 
@@ -2016,9 +2016,9 @@ for(int i=0;i<5;i++){
                                 if((NMaze[i-1][j+1]==1 && NMaze[i-1][j-1]==1 && NScore[i][j]+NScore[i-1][j]>NScore[i-1][j+1] && NScore[i][j]+NScore[i-1][j]>NScore[i-1][j-1]))
                                 {    if(NScore[i-1][j-1]>NScore[i-1][j+1])
                                     {
-                                        if((NMaze[i][j+1]==1 && NScore[i][j+1]<(NScore[i][j]+NScore[i-1][j]+NScore[i+1][j+1])|| (NMaze[i][j+1]==0 || NMaze[i][j+1]==2)))
-                                            if((NMaze[i-1][j+2]==1 && NScore[i-1][j+2]<(NScore[i][j]+NScore[i-1][j]+NScore[i+1][j+1])|| (NMaze[i-1][j+2]==0 || NMaze[i-1][j+2]==2)))
-                                                if((NMaze[i-2][j+1]==1 && NScore[i-2][j+1]<(NScore[i][j]+NScore[i-1][j]+NScore[i+1][j+1])|| (NMaze[i-2][j+1]==0 || NMaze[i-2][j+1]==2)))
+                                        if((NMaze[i][j+1]==1 && NScore[i][j+1]<(NScore[i][j]+NScore[i-1][j]+NScore[i-1][j+1])|| (NMaze[i][j+1]==0 || NMaze[i][j+1]==2)))
+                                            if((NMaze[i-1][j+2]==1 && NScore[i-1][j+2]<(NScore[i][j]+NScore[i-1][j]+NScore[i-1][j+1])|| (NMaze[i-1][j+2]==0 || NMaze[i-1][j+2]==2)))
+                                                if((NMaze[i-2][j+1]==1 && NScore[i-2][j+1]<(NScore[i][j]+NScore[i-1][j]+NScore[i-1][j+1])|| (NMaze[i-2][j+1]==0 || NMaze[i-2][j+1]==2)))
 
                                                 {
                                                     altScoreArr[AltNoOfSteps]=(NScore[i-1][j]+NScore[i-1][j+1]);
@@ -2094,9 +2094,9 @@ for(int i=0;i<5;i++){
                                     }
                                     else
                                     {
-                                        if((NMaze[i+1][j+2]==1 && NScore[i+1][j+2]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j-2])|| (NMaze[i+1][j+2]==0 || NMaze[i+1][j+2]==2)))
-                                            if((NMaze[i-1][j+2]==1 && NScore[i-1][j+2]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j-2])|| (NMaze[i-1][j+2]==0 || NMaze[i-1][j+2]==2)))
-                                                if((NMaze[i][j+3]==1 && NScore[i][j+3]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j-2])|| (NMaze[i][j+3]==0 || NMaze[i][j+3]==2)))
+                                        if((NMaze[i+1][j+2]==1 && NScore[i+1][j+2]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j+2])|| (NMaze[i+1][j+2]==0 || NMaze[i+1][j+2]==2)))
+                                            if((NMaze[i-1][j+2]==1 && NScore[i-1][j+2]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j+2])|| (NMaze[i-1][j+2]==0 || NMaze[i-1][j+2]==2)))
+                                                if((NMaze[i][j+3]==1 && NScore[i][j+3]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j+2])|| (NMaze[i][j+3]==0 || NMaze[i][j+3]==2)))
 
                                                 {
                                                     altScoreArr[AltNoOfSteps]=(NScore[i][j+1]+NScore[i][j+2]);
@@ -2114,9 +2114,9 @@ for(int i=0;i<5;i++){
                                 if((NMaze[i-1][j+1]==1 && NMaze[i][j+2]==1 && NScore[i][j]+NScore[i][j+1]>NScore[i-1][j+1] && NScore[i][j]+NScore[i][j+1]>NScore[i][j+2]))
                                 {    if(NScore[i-1][j+1]>NScore[i][j+2])
                                     {
-                                        if((NMaze[i+1][j+2]==1 && NScore[i+1][j+2]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j-2])|| (NMaze[i+1][j+2]==0 || NMaze[i+1][j+2]==2)))
-                                            if((NMaze[i-1][j+2]==1 && NScore[i-1][j+2]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j-2])|| (NMaze[i-1][j+2]==0 || NMaze[i-1][j+2]==2)))
-                                                if((NMaze[i][j+3]==1 && NScore[i][j+3]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j-2])|| (NMaze[i][j+3]==0 || NMaze[i][j+3]==2)))
+                                        if((NMaze[i+1][j+2]==1 && NScore[i+1][j+2]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j+2])|| (NMaze[i+1][j+2]==0 || NMaze[i+1][j+2]==2)))
+                                            if((NMaze[i-1][j+2]==1 && NScore[i-1][j+2]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j+2])|| (NMaze[i-1][j+2]==0 || NMaze[i-1][j+2]==2)))
+                                                if((NMaze[i][j+3]==1 && NScore[i][j+3]<(NScore[i][j]+NScore[i][j+1]+NScore[i][j+2])|| (NMaze[i][j+3]==0 || NMaze[i][j+3]==2)))
 
                                                 {
                                                     altScoreArr[AltNoOfSteps]=(NScore[i][j+1]+NScore[i][j+2]);
@@ -2624,7 +2624,7 @@ for(int i=0;i<5;i++){
                                         if (
                                                 ((matrix3[i + 3][j] == 1 && userscore[i + 3][j] < userscore[i][j]
                                                         + userscore[i + 1][j] + userscore[i + 2][j])
-                                                        || matrix3[i + 3][j + 1] == 0 || matrix3[i + 3][j + 1] == 2)
+                                                        || matrix3[i + 3][j] == 0 || matrix3[i + 3][j] == 2)
                                                         && ((matrix3[i + 2][j + 1] == 1 && userscore[i + 2][j + 1] < userscore[i][j]
                                                         + userscore[i + 1][j] + userscore[i + 2][j])
                                                         || matrix3[i + 2][j + 1] == 0 || matrix3[i + 2][j + 1] == 2)
@@ -2649,10 +2649,10 @@ for(int i=0;i<5;i++){
                                         if (((matrix3[i + 3][j] == 1 && userscore[i + 3][j] < userscore[i][j]
                                                 + userscore[i + 1][j] + userscore[i + 2][j])
                                                 || matrix3[i + 3][j] == 0 || matrix3[i + 3][j] == 2)
-                                                && ((matrix3[i + 2][j + 1] == 1 && userscore[i + 3][j] < userscore[i][j]
+                                                && ((matrix3[i + 2][j + 1] == 1 && userscore[i + 2][j + 1] < userscore[i][j]
                                                 + userscore[i + 1][j] + userscore[i + 2][j])
                                                 || matrix3[i + 2][j + 1] == 0 || matrix3[i + 2][j + 1] == 2)
-                                                && ((matrix3[i + 2][j - 1] == 1 && userscore[i + 3][j] < userscore[i][j]
+                                                && ((matrix3[i + 2][j - 1] == 1 && userscore[i + 2][j - 1] < userscore[i][j]
                                                 + userscore[i + 1][j] + userscore[i + 2][j])
                                                 || matrix3[i + 2][j - 1] == 0 || matrix3[i + 2][j - 1] == 2)) {
                                             move[m2++] = userscore[i + 1][j] + userscore[i + 2][j];
@@ -2682,7 +2682,7 @@ for(int i=0;i<5;i++){
                                 }
                             }
                         if (matrix3[i + 1][j - 1] == 1)
-                            if (matrix3[i + 2][j] == 1) {
+                            if (matrix3[i + 1][j + 1] == 1) {
                                 if (userscore[i][j] + userscore[i + 1][j] > userscore[i + 1][j - 1]
                                         && userscore[i][j] + userscore[i + 1][j] > userscore[i + 1][j + 1]) {
                                     if (userscore[i + 1][j - 1] > userscore[i + 1][j + 1]) {
@@ -2752,13 +2752,13 @@ for(int i=0;i<5;i++){
                                         && userscore[i][j] + userscore[i - 1][j] > userscore[i - 1][j + 1]) {
                                     if (userscore[i - 2][j] > userscore[i - 1][j + 1]) {
                                         if (((matrix3[i][j + 1] == 1 && userscore[i][j + 1] < userscore[i][j]
-                                                + userscore[i - 1][j] + userscore[i + 1][j + 1])
-                                                || matrix3[i][j + 1] == 0 || matrix3[i + 1][j - 2] == 2)
+                                                + userscore[i - 1][j] + userscore[i - 1][j + 1])
+                                                || matrix3[i][j + 1] == 0 || matrix3[i][j + 1] == 2)
                                                 && ((matrix3[i - 1][j + 2] == 1 && userscore[i - 1][j + 2] < userscore[i][j]
-                                                + userscore[i - 1][j] + userscore[i + 1][j + 1])
+                                                + userscore[i - 1][j] + userscore[i - 1][j + 1])
                                                 || matrix3[i - 1][j + 2] == 0 || matrix3[i - 1][j + 2] == 2)
                                                 && ((matrix3[i - 2][j + 1] == 1 && userscore[i - 2][j + 1] < userscore[i][j]
-                                                + userscore[i - 1][j] + userscore[i + 1][j + 1])
+                                                + userscore[i - 1][j] + userscore[i - 1][j + 1])
                                                 || matrix3[i - 2][j + 1] == 0 || matrix3[i - 2][j + 1] == 2)) {
                                             move[m2++] = userscore[i - 1][j] + userscore[i - 1][j + 1];
                                             move[m2++] = i;
@@ -2793,7 +2793,7 @@ for(int i=0;i<5;i++){
                                     if (userscore[i - 1][j - 1] > userscore[i - 2][j]) {
                                         if (((matrix3[i - 2][j + 1] == 1 && userscore[i - 2][j + 1] < userscore[i][j]
                                                 + userscore[i - 1][j] + userscore[i - 2][j])
-                                                || matrix3[i - 1][j + 1] == 0 || matrix3[i - 1][j + 1] == 2)
+                                                || matrix3[i - 2][j + 1] == 0 || matrix3[i - 2][j + 1] == 2)
                                                 && ((matrix3[i - 3][j] == 1 && userscore[i - 3][j] < userscore[i][j]
                                                 + userscore[i - 1][j] + userscore[i - 2][j])
                                                 || matrix3[i - 3][j] == 0 || matrix3[i - 3][j] == 2)
@@ -2832,13 +2832,13 @@ for(int i=0;i<5;i++){
                                         && userscore[i][j] + userscore[i - 1][j] > userscore[i - 1][j - 1]) {
                                     if (userscore[i - 1][j - 1] > userscore[i - 1][j + 1]) {
                                         if (((matrix3[i][j + 1] == 1 && userscore[i][j + 1] < userscore[i][j]
-                                                + userscore[i - 1][j] + userscore[i + 1][j + 1])
+                                                + userscore[i - 1][j] + userscore[i - 1][j + 1])
                                                 || matrix3[i][j + 1] == 0 || matrix3[i][j + 1] == 2)
                                                 && ((matrix3[i - 1][j + 2] == 1 && userscore[i - 1][j + 2] < userscore[i][j]
-                                                + userscore[i - 1][j] + userscore[i + 1][j + 1])
+                                                + userscore[i - 1][j] + userscore[i - 1][j + 1])
                                                 || matrix3[i - 1][j + 2] == 0 || matrix3[i - 1][j + 2] == 2)
                                                 && ((matrix3[i - 2][j + 1] == 1 && userscore[i - 2][j + 1] < userscore[i][j]
-                                                + userscore[i - 1][j] + userscore[i + 1][j + 1])
+                                                + userscore[i - 1][j] + userscore[i - 1][j + 1])
                                                 || matrix3[i - 2][j + 1] == 0 || matrix3[i - 2][j + 1] == 2)) {
                                             move[m2++] = userscore[i - 1][j] + userscore[i - 1][j + 1];
                                             move[m2++] = i;
@@ -2909,13 +2909,13 @@ for(int i=0;i<5;i++){
                                     } else {
                                         if (
                                                 ((matrix3[i + 1][j + 2] == 1 && userscore[i + 1][j + 2] < userscore[i][j]
-                                                        + userscore[i][j + 1] + userscore[i][j - 2])
+                                                        + userscore[i][j + 1] + userscore[i][j + 2])
                                                         || matrix3[i + 1][j + 2] == 0 || matrix3[i + 1][j + 2] == 2)
                                                         && ((matrix3[i - 1][j + 2] == 1 && userscore[i - 1][j + 2] < userscore[i][j]
-                                                        + userscore[i][j + 1] + userscore[i][j - 2])
+                                                        + userscore[i][j + 1] + userscore[i][j + 2])
                                                         || matrix3[i - 1][j + 2] == 0 || matrix3[i - 1][j + 2] == 2)
                                                         && ((matrix3[i][j + 3] == 1 && userscore[i][j + 3] < userscore[i][j]
-                                                        + userscore[i][j + 1] + userscore[i][j - 2])
+                                                        + userscore[i][j + 1] + userscore[i][j + 2])
                                                         || matrix3[i][j + 3] == 0 || matrix3[i][j + 3] == 2)) {
                                             move[m2++] = userscore[i][j + 1] + userscore[i][j + 2];
                                             move[m2++] = i;
@@ -2934,13 +2934,13 @@ for(int i=0;i<5;i++){
                                         && userscore[i][j] + userscore[i][j + 1] > userscore[i][j + 2]) {
                                     if (userscore[i - 1][j + 1] > userscore[i][j + 2]) {
                                         if (((matrix3[i + 1][j + 2] == 1 && userscore[i + 1][j + 2] < userscore[i][j]
-                                                + userscore[i][j + 1] + userscore[i][j - 2])
+                                                + userscore[i][j + 1] + userscore[i][j + 2])
                                                 || matrix3[i + 1][j + 2] == 0 || matrix3[i + 1][j + 2] == 2)
                                                 && ((matrix3[i - 1][j + 2] == 1 && userscore[i - 1][j + 2] < userscore[i][j]
-                                                + userscore[i][j + 1] + userscore[i][j - 2])
+                                                + userscore[i][j + 1] + userscore[i][j + 2])
                                                 || matrix3[i - 1][j + 2] == 0 || matrix3[i - 1][j + 2] == 2)
                                                 && ((matrix3[i][j + 3] == 1 && userscore[i][j + 3] < userscore[i][j]
-                                                + userscore[i][j + 1] + userscore[i][j - 2])
+                                                + userscore[i][j + 1] + userscore[i][j + 2])
                                                 || matrix3[i][j + 3] == 0 || matrix3[i][j + 3] == 2)) {
                                             move[m2++] = userscore[i][j + 1] + userscore[i][j + 2];
                                             move[m2++] = i;
@@ -3366,7 +3366,7 @@ for(int i=0;i<5;i++){
                         }
                         else
                         {
-                            if( ((bigMaze[i+3][j]==1 && bigScore[i+3][j]<bigScore[i][j]+bigScore[i+1][j]+bigScore[i+2][j]) || bigMaze[i+3][j+1]==0 || bigMaze[i+3][j+1]==2) &&
+                            if( ((bigMaze[i+3][j]==1 && bigScore[i+3][j]<bigScore[i][j]+bigScore[i+1][j]+bigScore[i+2][j]) || bigMaze[i+3][j]==0 || bigMaze[i+3][j]==2) &&
                                     ((bigMaze[i+2][j+1]==1 && bigScore[i+2][j+1]<bigScore[i][j]+bigScore[i+1][j]+bigScore[i+2][j]) || bigMaze[i+2][j+1]==0 || bigMaze[i+2][j+1]==2) &&
                                     ((bigMaze[i+2][j-1]==1 && bigScore[i+2][j-1]<bigScore[i][j]+bigScore[i+1][j]+bigScore[i+2][j]) || bigMaze[i+2][j-1]==0 || bigMaze[i+2][j-1]==2))
                             {
@@ -3383,8 +3383,8 @@ for(int i=0;i<5;i++){
                         if(bigScore[i+1][j-1]>bigScore[i+2][j])
                         {
                             if( ((bigMaze[i+3][j]==1 && bigScore[i+3][j]<bigScore[i][j]+bigScore[i+1][j]+bigScore[i+2][j]) || bigMaze[i+3][j]==0||bigMaze[i+3][j]==2) &&
-                                    ((bigMaze[i+2][j+1]==1 && bigScore[i+3][j]<bigScore[i][j]+bigScore[i+1][j]+bigScore[i+2][j]) || bigMaze[i+2][j+1]==0||bigMaze[i+2][j+1]==2) &&
-                                    ((bigMaze[i+2][j-1]==1 && bigScore[i+3][j]<bigScore[i][j]+bigScore[i+1][j]+bigScore[i+2][j]) || bigMaze[i+2][j-1]==0||bigMaze[i+2][j-1]==2))
+                                    ((bigMaze[i+2][j+1]==1 && bigScore[i+2][j+1]<bigScore[i][j]+bigScore[i+1][j]+bigScore[i+2][j]) || bigMaze[i+2][j+1]==0||bigMaze[i+2][j+1]==2) &&
+                                    ((bigMaze[i+2][j-1]==1 && bigScore[i+2][j-1]<bigScore[i][j]+bigScore[i+1][j]+bigScore[i+2][j]) || bigMaze[i+2][j-1]==0||bigMaze[i+2][j-1]==2))
                             {
                                 probScore[l++]=bigScore[i+1][j]+bigScore[i+2][j];    //0
                                 probScore[l++]=i;   //1
@@ -3407,7 +3407,7 @@ for(int i=0;i<5;i++){
                             }
                         }
                     }
-                    if(bigMaze[i+1][j-1]==1 && bigMaze[i+2][j]==1 && bigScore[i][j]+bigScore[i+1][j]>bigScore[i+1][j-1] && bigScore[i][j]+bigScore[i+1][j]>bigScore[i+1][j+1])
+                    if(bigMaze[i+1][j-1]==1 && bigMaze[i+1][j+1]==1 && bigScore[i][j]+bigScore[i+1][j]>bigScore[i+1][j-1] && bigScore[i][j]+bigScore[i+1][j]>bigScore[i+1][j+1])
                     {
                         if(bigScore[i+1][j-1]>bigScore[i+1][j+1])
                         {
@@ -3455,9 +3455,9 @@ for(int i=0;i<5;i++){
                     {
                         if(bigScore[i-2][j]>bigScore[i-1][j+1])
                         {
-                            if( ((bigMaze[i][j+1]==1 && bigScore[i][j+1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i+1][j+1]) || bigMaze[i][j+1]==0 || bigMaze[i+1][j-2]==2) &&
-                                    ((bigMaze[i-1][j+2]==1 && bigScore[i-1][j+2]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i+1][j+1]) || bigMaze[i-1][j+2]==0 || bigMaze[i-1][j+2]==2) &&
-                                    ((bigMaze[i-2][j+1]==1 && bigScore[i-2][j+1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i+1][j+1]) || bigMaze[i-2][j+1]==0 || bigMaze[i-2][j+1]==2))
+                            if( ((bigMaze[i][j+1]==1 && bigScore[i][j+1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i-1][j+1]) || bigMaze[i][j+1]==0 || bigMaze[i][j+1]==2) &&
+                                    ((bigMaze[i-1][j+2]==1 && bigScore[i-1][j+2]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i-1][j+1]) || bigMaze[i-1][j+2]==0 || bigMaze[i-1][j+2]==2) &&
+                                    ((bigMaze[i-2][j+1]==1 && bigScore[i-2][j+1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i-1][j+1]) || bigMaze[i-2][j+1]==0 || bigMaze[i-2][j+1]==2))
                             {
                                 probScore[l++]=bigScore[i-1][j]+bigScore[i-1][j+1];    //0
                                 probScore[l++]=i;   //1
@@ -3484,7 +3484,7 @@ for(int i=0;i<5;i++){
                     {
                         if(bigScore[i-1][j-1]>bigScore[i-2][j])
                         {
-                            if( ((bigMaze[i-2][j+1]==1 && bigScore[i-2][j+1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i-2][j]) || bigMaze[i-1][j+1]==0 || bigMaze[i-1][j+1]==2) &&
+                            if( ((bigMaze[i-2][j+1]==1 && bigScore[i-2][j+1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i-2][j]) || bigMaze[i-2][j+1]==0 || bigMaze[i-2][j+1]==2) &&
                                     ((bigMaze[i-3][j]==1 && bigScore[i-3][j]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i-2][j]) || bigMaze[i-3][j]==0 || bigMaze[i-3][j]==2) &&
                                     ((bigMaze[i-2][j-1]==1 && bigScore[i-2][j-1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i-2][j]) || bigMaze[i-2][j-1]==0 || bigMaze[i-2][j-1]==2))
                             {
@@ -3513,9 +3513,9 @@ for(int i=0;i<5;i++){
                     {
                         if(bigScore[i-1][j-1]>bigScore[i-1][j+1])
                         {
-                            if( ((bigMaze[i][j+1]==1 && bigScore[i][j+1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i+1][j+1]) || bigMaze[i][j+1]==0 || bigMaze[i][j+1]==2) &&
-                                    ((bigMaze[i-1][j+2]==1 && bigScore[i-1][j+2]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i+1][j+1]) || bigMaze[i-1][j+2]==0 || bigMaze[i-1][j+2]==2) &&
-                                    ((bigMaze[i-2][j+1]==1 && bigScore[i-2][j+1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i+1][j+1]) || bigMaze[i-2][j+1]==0 || bigMaze[i-2][j+1]==2))
+                            if( ((bigMaze[i][j+1]==1 && bigScore[i][j+1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i-1][j+1]) || bigMaze[i][j+1]==0 || bigMaze[i][j+1]==2) &&
+                                    ((bigMaze[i-1][j+2]==1 && bigScore[i-1][j+2]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i-1][j+1]) || bigMaze[i-1][j+2]==0 || bigMaze[i-1][j+2]==2) &&
+                                    ((bigMaze[i-2][j+1]==1 && bigScore[i-2][j+1]<bigScore[i][j]+bigScore[i-1][j]+bigScore[i-1][j+1]) || bigMaze[i-2][j+1]==0 || bigMaze[i-2][j+1]==2))
                             {
                                 probScore[l++]=bigScore[i-1][j]+bigScore[i-1][j+1];    //0
                                 probScore[l++]=i;   //1
@@ -3571,9 +3571,9 @@ for(int i=0;i<5;i++){
                         }
                         else
                         {
-                            if( ((bigMaze[i+1][j+2]==1 && bigScore[i+1][j+2]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j-2]) || bigMaze[i+1][j+2]==0 || bigMaze[i+1][j+2]==2) &&
-                                    ((bigMaze[i-1][j+2]==1 && bigScore[i-1][j+2]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j-2]) || bigMaze[i-1][j+2]==0 || bigMaze[i-1][j+2]==2) &&
-                                    ((bigMaze[i][j+3]==1 && bigScore[i][j+3]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j-2]) || bigMaze[i][j+3]==0 || bigMaze[i][j+3]==2)  )
+                            if( ((bigMaze[i+1][j+2]==1 && bigScore[i+1][j+2]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j+2]) || bigMaze[i+1][j+2]==0 || bigMaze[i+1][j+2]==2) &&
+                                    ((bigMaze[i-1][j+2]==1 && bigScore[i-1][j+2]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j+2]) || bigMaze[i-1][j+2]==0 || bigMaze[i-1][j+2]==2) &&
+                                    ((bigMaze[i][j+3]==1 && bigScore[i][j+3]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j+2]) || bigMaze[i][j+3]==0 || bigMaze[i][j+3]==2)  )
                             {
                                 probScore[l++]=bigScore[i][j+1]+bigScore[i][j+2];    //0
                                 probScore[l++]=i;   //1
@@ -3587,9 +3587,9 @@ for(int i=0;i<5;i++){
                     {
                         if(bigScore[i-1][j+1]>bigScore[i][j+2])
                         {
-                            if( ((bigMaze[i+1][j+2]==1 && bigScore[i+1][j+2]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j-2]) || bigMaze[i+1][j+2]==0 || bigMaze[i+1][j+2]==2) &&
-                                    ((bigMaze[i-1][j+2]==1 && bigScore[i-1][j+2]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j-2]) || bigMaze[i-1][j+2]==0 || bigMaze[i-1][j+2]==2) &&
-                                    ((bigMaze[i][j+3]==1 && bigScore[i][j+3]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j-2]) || bigMaze[i][j+3]==0 || bigMaze[i][j+3]==2)  )
+                            if( ((bigMaze[i+1][j+2]==1 && bigScore[i+1][j+2]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j+2]) || bigMaze[i+1][j+2]==0 || bigMaze[i+1][j+2]==2) &&
+                                    ((bigMaze[i-1][j+2]==1 && bigScore[i-1][j+2]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j+2]) || bigMaze[i-1][j+2]==0 || bigMaze[i-1][j+2]==2) &&
+                                    ((bigMaze[i][j+3]==1 && bigScore[i][j+3]<bigScore[i][j]+bigScore[i][j+1]+bigScore[i][j+2]) || bigMaze[i][j+3]==0 || bigMaze[i][j+3]==2)  )
                             {
                                 probScore[l++]=bigScore[i][j+1]+bigScore[i][j+2];    //0
                                 probScore[l++]=i;   //1
@@ -3951,7 +3951,7 @@ for(int i=0;i<5;i++){
                                     probScore[counter++] = j;
                                 }
                             } else {
-                                if (((dummyMaze[i + 3][j] == 1 && dummyScore[i + 3][j] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 2][j]) || dummyMaze[i + 3][j + 1] == 0 || dummyMaze[i + 3][j + 1] == 2)
+                                if (((dummyMaze[i + 3][j] == 1 && dummyScore[i + 3][j] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 2][j]) || dummyMaze[i + 3][j] == 0 || dummyMaze[i + 3][j] == 2)
                                         && ((dummyMaze[i + 2][j + 1] == 1 && dummyScore[i + 2][j + 1] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 2][j]) || dummyMaze[i + 2][j + 1] == 0 || dummyMaze[i + 2][j + 1] == 2)
                                         && ((dummyMaze[i + 2][j - 1] == 1 && dummyScore[i + 2][j - 1] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 2][j]) || dummyMaze[i + 2][j - 1] == 0 || dummyMaze[i + 2][j - 1] == 2)) {
                                     probScore[counter++] = dummyScore[i + 1][j] + dummyScore[i + 2][j];
@@ -3969,8 +3969,8 @@ for(int i=0;i<5;i++){
                         if (dummyMaze[i + 1][j - 1] == 1 && dummyMaze[i + 2][j] == 1 && dummyScore[i][j] + dummyScore[i + 1][j] > dummyScore[i + 1][j - 1] && dummyScore[i][j] + dummyScore[i + 1][j] > dummyScore[i + 2][j]) {
                             if (dummyScore[i + 1][j - 1] > dummyScore[i + 2][j]) {
                                 if (((dummyMaze[i + 3][j] == 1 && dummyScore[i + 3][j] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 2][j]) || dummyMaze[i + 3][j] == 0 || dummyMaze[i + 3][j] == 2)
-                                        && ((dummyMaze[i + 2][j + 1] == 1 && dummyScore[i + 3][j] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 2][j]) || dummyMaze[i + 2][j + 1] == 0 || dummyMaze[i + 2][j + 1] == 2)
-                                        && ((dummyMaze[i + 2][j - 1] == 1 && dummyScore[i + 3][j] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 2][j]) || dummyMaze[i + 2][j - 1] == 0 || dummyMaze[i + 2][j - 1] == 2)) {
+                                        && ((dummyMaze[i + 2][j + 1] == 1 && dummyScore[i + 2][j + 1] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 2][j]) || dummyMaze[i + 2][j + 1] == 0 || dummyMaze[i + 2][j + 1] == 2)
+                                        && ((dummyMaze[i + 2][j - 1] == 1 && dummyScore[i + 2][j - 1] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 2][j]) || dummyMaze[i + 2][j - 1] == 0 || dummyMaze[i + 2][j - 1] == 2)) {
                                     probScore[counter++] = dummyScore[i + 1][j] + dummyScore[i + 2][j];
                                     probScore[counter++] = i;
                                     probScore[counter++] = j;
@@ -3990,7 +3990,7 @@ for(int i=0;i<5;i++){
                             }
                         }
 
-                        if (dummyMaze[i + 1][j - 1] == 1 && dummyMaze[i + 2][j] == 1 && dummyScore[i][j] + dummyScore[i + 1][j] > dummyScore[i + 1][j - 1] && dummyScore[i][j] + dummyScore[i + 1][j] > dummyScore[i + 1][j + 1]) {
+                        if (dummyMaze[i + 1][j - 1] == 1 && dummyMaze[i + 1][j + 1] == 1 && dummyScore[i][j] + dummyScore[i + 1][j] > dummyScore[i + 1][j - 1] && dummyScore[i][j] + dummyScore[i + 1][j] > dummyScore[i + 1][j + 1]) {
                             if (dummyScore[i + 1][j - 1] > dummyScore[i + 1][j + 1]) {
                                 if (((dummyMaze[i + 2][j + 1] == 1 && dummyScore[i + 2][j + 1] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 1][j + 1]) || dummyMaze[i + 2][j + 1] == 0 || dummyMaze[i + 2][j + 1] == 2)
                                         && ((dummyMaze[i][j + 1] == 1 && dummyScore[i][j + 1] < dummyScore[i][j] + dummyScore[i + 1][j] + dummyScore[i + 1][j + 1]) || dummyMaze[i][j + 1] == 0 || dummyMaze[i][j + 1] == 2)
@@ -4030,9 +4030,9 @@ for(int i=0;i<5;i++){
 
                         if (dummyMaze[i - 2][j] == 1 && dummyMaze[i - 1][j + 1] == 1 && dummyScore[i][j] + dummyScore[i - 1][j] > dummyScore[i - 2][j] && dummyScore[i][j] + dummyScore[i - 1][j] > dummyScore[i - 1][j + 1]) {
                             if (dummyScore[i - 2][j] > dummyScore[i - 1][j + 1]) {
-                                if (((dummyMaze[i][j + 1] == 1 && dummyScore[i][j + 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i + 1][j + 1]) || dummyMaze[i][j + 1] == 0 || dummyMaze[i + 1][j - 2] == 2)
-                                        && ((dummyMaze[i - 1][j + 2] == 1 && dummyScore[i - 1][j + 2] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i + 1][j + 1]) || dummyMaze[i - 1][j + 2] == 0 || dummyMaze[i - 1][j + 2] == 2)
-                                        && ((dummyMaze[i - 2][j + 1] == 1 && dummyScore[i - 2][j + 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i + 1][j + 1]) || dummyMaze[i - 2][j + 1] == 0 || dummyMaze[i - 2][j + 1] == 2)) {
+                                if (((dummyMaze[i][j + 1] == 1 && dummyScore[i][j + 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i - 1][j + 1]) || dummyMaze[i][j + 1] == 0 || dummyMaze[i][j + 1] == 2)
+                                        && ((dummyMaze[i - 1][j + 2] == 1 && dummyScore[i - 1][j + 2] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i - 1][j + 1]) || dummyMaze[i - 1][j + 2] == 0 || dummyMaze[i - 1][j + 2] == 2)
+                                        && ((dummyMaze[i - 2][j + 1] == 1 && dummyScore[i - 2][j + 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i - 1][j + 1]) || dummyMaze[i - 2][j + 1] == 0 || dummyMaze[i - 2][j + 1] == 2)) {
                                     probScore[counter++] = dummyScore[i - 1][j] + dummyScore[i - 1][j + 1];
                                     probScore[counter++] = i;
                                     probScore[counter++] = j;
@@ -4055,7 +4055,7 @@ for(int i=0;i<5;i++){
 
                         if (dummyMaze[i - 2][j] == 1 && dummyMaze[i - 1][j - 1] == 1 && dummyScore[i][j] + dummyScore[i - 1][j] > dummyScore[i - 2][j] && dummyScore[i][j] + dummyScore[i - 1][j] > dummyScore[i - 1][j - 1]) {
                             if (dummyScore[i - 1][j - 1] > dummyScore[i - 2][j]) {
-                                if (((dummyMaze[i - 2][j + 1] == 1 && dummyScore[i - 2][j + 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i - 2][j]) || dummyMaze[i - 1][j + 1] == 0 || dummyMaze[i - 1][j + 1] == 2)
+                                if (((dummyMaze[i - 2][j + 1] == 1 && dummyScore[i - 2][j + 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i - 2][j]) || dummyMaze[i - 2][j + 1] == 0 || dummyMaze[i - 2][j + 1] == 2)
                                         && ((dummyMaze[i - 3][j] == 1 && dummyScore[i - 3][j] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i - 2][j]) || dummyMaze[i - 3][j] == 0 || dummyMaze[i - 3][j] == 2)
                                         && ((dummyMaze[i - 2][j - 1] == 1 && dummyScore[i - 2][j - 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i - 2][j]) || dummyMaze[i - 2][j - 1] == 0 || dummyMaze[i - 2][j - 1] == 2)) {
                                     probScore[counter++] = dummyScore[i - 1][j] + dummyScore[i - 2][j];
@@ -4079,9 +4079,9 @@ for(int i=0;i<5;i++){
 
                         if (dummyMaze[i - 1][j + 1] == 1 && dummyMaze[i - 1][j - 1] == 1 && dummyScore[i][j] + dummyScore[i - 1][j] > dummyScore[i - 1][j + 1] && dummyScore[i][j] + dummyScore[i - 1][j] > dummyScore[i - 1][j - 1]) {
                             if (dummyScore[i - 1][j - 1] > dummyScore[i - 1][j + 1]) {
-                                if (((dummyMaze[i][j + 1] == 1 && dummyScore[i][j + 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i + 1][j + 1]) || dummyMaze[i][j + 1] == 0 || dummyMaze[i][j + 1] == 2)
-                                        && ((dummyMaze[i - 1][j + 2] == 1 && dummyScore[i - 1][j + 2] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i + 1][j + 1]) || dummyMaze[i - 1][j + 2] == 0 || dummyMaze[i - 1][j + 2] == 2)
-                                        && ((dummyMaze[i - 2][j + 1] == 1 && dummyScore[i - 2][j + 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i + 1][j + 1]) || dummyMaze[i - 2][j + 1] == 0 || dummyMaze[i - 2][j + 1] == 2)) {
+                                if (((dummyMaze[i][j + 1] == 1 && dummyScore[i][j + 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i - 1][j + 1]) || dummyMaze[i][j + 1] == 0 || dummyMaze[i][j + 1] == 2)
+                                        && ((dummyMaze[i - 1][j + 2] == 1 && dummyScore[i - 1][j + 2] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i - 1][j + 1]) || dummyMaze[i - 1][j + 2] == 0 || dummyMaze[i - 1][j + 2] == 2)
+                                        && ((dummyMaze[i - 2][j + 1] == 1 && dummyScore[i - 2][j + 1] < dummyScore[i][j] + dummyScore[i - 1][j] + dummyScore[i - 1][j + 1]) || dummyMaze[i - 2][j + 1] == 0 || dummyMaze[i - 2][j + 1] == 2)) {
                                     probScore[counter++] = dummyScore[i - 1][j] + dummyScore[i - 1][j + 1];
                                     probScore[counter++] = i;
                                     probScore[counter++] = j;
@@ -4132,9 +4132,9 @@ for(int i=0;i<5;i++){
                                     probScore[counter++] = j + 1;
                                 }
                             } else {
-                                if (((dummyMaze[i + 1][j + 2] == 1 && dummyScore[i + 1][j + 2] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j - 2]) || dummyMaze[i + 1][j + 2] == 0 || dummyMaze[i + 1][j + 2] == 2)
-                                        && ((dummyMaze[i - 1][j + 2] == 1 && dummyScore[i - 1][j + 2] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j - 2]) || dummyMaze[i - 1][j + 2] == 0 || dummyMaze[i - 1][j + 2] == 2)
-                                        && ((dummyMaze[i][j + 3] == 1 && dummyScore[i][j + 3] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j - 2]) || dummyMaze[i][j + 3] == 0 || dummyMaze[i][j + 3] == 2)) {
+                                if (((dummyMaze[i + 1][j + 2] == 1 && dummyScore[i + 1][j + 2] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j + 2]) || dummyMaze[i + 1][j + 2] == 0 || dummyMaze[i + 1][j + 2] == 2)
+                                        && ((dummyMaze[i - 1][j + 2] == 1 && dummyScore[i - 1][j + 2] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j + 2]) || dummyMaze[i - 1][j + 2] == 0 || dummyMaze[i - 1][j + 2] == 2)
+                                        && ((dummyMaze[i][j + 3] == 1 && dummyScore[i][j + 3] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j + 2]) || dummyMaze[i][j + 3] == 0 || dummyMaze[i][j + 3] == 2)) {
                                     probScore[counter++] = dummyScore[i][j + 1] + dummyScore[i][j + 2];
                                     probScore[counter++] = i;
                                     probScore[counter++] = j;
@@ -4147,9 +4147,9 @@ for(int i=0;i<5;i++){
 
                         if (dummyMaze[i - 1][j + 1] == 1 && dummyMaze[i][j + 2] == 1 && dummyScore[i][j] + dummyScore[i][j + 1] > dummyScore[i - 1][j + 1] && dummyScore[i][j] + dummyScore[i][j + 1] > dummyScore[i][j + 2]) {
                             if (dummyScore[i - 1][j + 1] > dummyScore[i][j + 2]) {
-                                if (((dummyMaze[i + 1][j + 2] == 1 && dummyScore[i + 1][j + 2] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j - 2]) || dummyMaze[i + 1][j + 2] == 0 || dummyMaze[i + 1][j + 2] == 2)
-                                        && ((dummyMaze[i - 1][j + 2] == 1 && dummyScore[i - 1][j + 2] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j - 2]) || dummyMaze[i - 1][j + 2] == 0 || dummyMaze[i - 1][j + 2] == 2)
-                                        && ((dummyMaze[i][j + 3] == 1 && dummyScore[i][j + 3] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j - 2]) || dummyMaze[i][j + 3] == 0 || dummyMaze[i][j + 3] == 2)) {
+                                if (((dummyMaze[i + 1][j + 2] == 1 && dummyScore[i + 1][j + 2] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j + 2]) || dummyMaze[i + 1][j + 2] == 0 || dummyMaze[i + 1][j + 2] == 2)
+                                        && ((dummyMaze[i - 1][j + 2] == 1 && dummyScore[i - 1][j + 2] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j + 2]) || dummyMaze[i - 1][j + 2] == 0 || dummyMaze[i - 1][j + 2] == 2)
+                                        && ((dummyMaze[i][j + 3] == 1 && dummyScore[i][j + 3] < dummyScore[i][j] + dummyScore[i][j + 1] + dummyScore[i][j + 2]) || dummyMaze[i][j + 3] == 0 || dummyMaze[i][j + 3] == 2)) {
                                     probScore[counter++] = dummyScore[i][j + 1] + dummyScore[i][j + 2];
                                     probScore[counter++] = i;
                                     probScore[counter++] = j;
@@ -4520,7 +4520,7 @@ for(int i=0;i<5;i++){
                         {
 
 
-                            if((temp1[m+3][n] == 1 && temp2[m+3][n] < temp2[m][n]+temp2[m+1][n]+temp2[m+2][n] ||temp1[m+3][n+1] == 0 ||temp1[m+3][n+1] == 2)&&(temp1[m+2][n+1] == 1 && temp2[m+2][n+1] < temp2[m][n]+temp2[m+1][n]+temp2[m+2][n] ||temp1[m+2][n+1] == 0||temp1[m+2][n+1] == 2)&&(temp1[m+2][n-1] == 1 && temp2[m+2][n-1] < temp2[m][n]+temp2[m+1][n]+temp2[m+2][n]||temp1[m+2][n-1] == 0||temp1[m+2][n-1] == 2))
+                            if((temp1[m+3][n] == 1 && temp2[m+3][n] < temp2[m][n]+temp2[m+1][n]+temp2[m+2][n] ||temp1[m+3][n] == 0 ||temp1[m+3][n] == 2)&&(temp1[m+2][n+1] == 1 && temp2[m+2][n+1] < temp2[m][n]+temp2[m+1][n]+temp2[m+2][n] ||temp1[m+2][n+1] == 0||temp1[m+2][n+1] == 2)&&(temp1[m+2][n-1] == 1 && temp2[m+2][n-1] < temp2[m][n]+temp2[m+1][n]+temp2[m+2][n]||temp1[m+2][n-1] == 0||temp1[m+2][n-1] == 2))
                             {
 
                                 backPropagationValue1[backPropagationIndex1++] = temp2[m+1][n]+temp2[m+2][n];
@@ -4538,7 +4538,7 @@ for(int i=0;i<5;i++){
                         //if (m+1,n-1) is greater than (m+2,n)
                         if(temp2[m+1][n-1]>temp2[m+2][n])
                         {
-                            if((temp1[m+3][n] == 1 && temp2[m+3][n]<temp2[m][n]+temp2[m+1][n]+temp2[m+2][n] ||temp1[m+3][n] == 0 ||temp1[m+3][n] == 2)&&(temp1[m+2][n+1]== 1 && temp2[m+3][n] < temp2[m][n]+temp2[m+1][n]+temp2[m+2][n] ||temp1[m+2][n+1] == 0 ||temp1[m+2][n+1] == 2)&&(temp1[m+2][n-1] == 1 && temp2[m+3][n] < temp2[m][n]+temp2[m+1][n]+temp2[m+2][n] ||temp1[m+2][n-1] == 0 ||temp1[m+2][n-1] == 2))
+                            if((temp1[m+3][n] == 1 && temp2[m+3][n]<temp2[m][n]+temp2[m+1][n]+temp2[m+2][n] ||temp1[m+3][n] == 0 ||temp1[m+3][n] == 2)&&(temp1[m+2][n+1]== 1 && temp2[m+2][n+1] < temp2[m][n]+temp2[m+1][n]+temp2[m+2][n] ||temp1[m+2][n+1] == 0 ||temp1[m+2][n+1] == 2)&&(temp1[m+2][n-1] == 1 && temp2[m+2][n-1] < temp2[m][n]+temp2[m+1][n]+temp2[m+2][n] ||temp1[m+2][n-1] == 0 ||temp1[m+2][n-1] == 2))
                             {
                                 backPropagationValue1[backPropagationIndex1++] = temp2[m+1][n]+temp2[m+2][n];
                                 backPropagationValue1[backPropagationIndex1++] = m;
@@ -4559,7 +4559,7 @@ for(int i=0;i<5;i++){
                             }
                         }
                     }
-                    if(temp1[m+1][n-1] == 1 &&temp1[m+2][n] == 1 &&temp2[m][n]+temp2[m+1][n]> temp2[m+1][n-1] && temp2[m][n]+temp2[m+1][n] > temp2[m+1][n+1])
+                    if(temp1[m+1][n-1] == 1 &&temp1[m+1][n+1] == 1 &&temp2[m][n]+temp2[m+1][n]> temp2[m+1][n-1] && temp2[m][n]+temp2[m+1][n] > temp2[m+1][n+1])
                     {
                         if(temp2[m+1][n-1]>temp2[m+1][n+1])
                         {
@@ -4600,7 +4600,7 @@ for(int i=0;i<5;i++){
                     {
                         if(temp2[m-2][n]> temp2[m-1][n+1])
                         {
-                            if((temp1[m][n+1] == 1 && temp2[m][n+1] < temp2[m][n]+temp2[m-1][n]+temp2[m+1][n+1] ||temp1[m][n+1] == 0 ||temp1[m+1][n-2] == 2)&&(temp1[m-1][n+2] == 1 && temp2[m-1][n+2] < temp2[m][n]+temp2[m-1][n]+temp2[m+1][n+1]||temp1[m-1][n+2] == 0 ||temp1[m-1][n+2] == 2)&&(temp1[m-2][n+1] == 1 && temp2[m-2][n+1] < temp2[m][n]+temp2[m-1][n]+temp2[m+1][n+1]||temp1[m-2][n+1] == 0 ||temp1[m-2][n+1] == 2))
+                            if((temp1[m][n+1] == 1 && temp2[m][n+1] < temp2[m][n]+temp2[m-1][n]+temp2[m-1][n+1] ||temp1[m][n+1] == 0 ||temp1[m][n+1] == 2)&&(temp1[m-1][n+2] == 1 && temp2[m-1][n+2] < temp2[m][n]+temp2[m-1][n]+temp2[m-1][n+1]||temp1[m-1][n+2] == 0 ||temp1[m-1][n+2] == 2)&&(temp1[m-2][n+1] == 1 && temp2[m-2][n+1] < temp2[m][n]+temp2[m-1][n]+temp2[m-1][n+1]||temp1[m-2][n+1] == 0 ||temp1[m-2][n+1] == 2))
                             {
                                 backPropagationValue1[backPropagationIndex1++] = temp2[m-1][n] + temp2[m-1][n+1];
                                 backPropagationValue1[backPropagationIndex1++] = m;
@@ -4627,7 +4627,7 @@ for(int i=0;i<5;i++){
                     {
                         if(temp2[m-1][n-1] > temp2[m-2][n])
                         {
-                            if((temp1[m-2][n+1] == 1 && temp2[m-2][n+1] < temp2[m][n]+temp2[m-1][n]+temp2[m-2][n] ||temp1[m-1][n+1] == 0 ||temp1[m-1][n+1] == 2)&&(temp1[m-3][n] == 1 && temp2[m-3][n]< temp2[m][n]+temp2[m-1][n]+temp2[m-2][n]||temp1[m-3][n] == 0 ||temp1[m-3][n] == 2)&&(temp1[m-2][n-1] == 1 && temp2[m-2][n-1] < temp2[m][n]+temp2[m-1][n]+temp2[m-2][n] ||temp1[m-2][n-1] == 0||temp1[m-2][n-1] == 2) )
+                            if((temp1[m-2][n+1] == 1 && temp2[m-2][n+1] < temp2[m][n]+temp2[m-1][n]+temp2[m-2][n] ||temp1[m-2][n+1] == 0 ||temp1[m-2][n+1] == 2)&&(temp1[m-3][n] == 1 && temp2[m-3][n]< temp2[m][n]+temp2[m-1][n]+temp2[m-2][n]||temp1[m-3][n] == 0 ||temp1[m-3][n] == 2)&&(temp1[m-2][n-1] == 1 && temp2[m-2][n-1] < temp2[m][n]+temp2[m-1][n]+temp2[m-2][n] ||temp1[m-2][n-1] == 0||temp1[m-2][n-1] == 2) )
                             {
                                 backPropagationValue1[backPropagationIndex1++] = temp2[m-1][n]+temp2[m-2][n];
                                 backPropagationValue1[backPropagationIndex1++] = m;
@@ -4652,7 +4652,7 @@ for(int i=0;i<5;i++){
                     {
                         if(temp2[m-1][n-1]>temp2[m-1][n+1])
                         {
-                            if((temp1[m][n+1] == 1 && temp2[m][n+1] < temp2[m][n]+temp2[m-1][n]+temp2[m+1][n+1] || temp1[m][n+1] == 0 ||temp1[m][n+1]  ==2 )&&(temp1[m-1][n+2] == 1 && temp2[m-1][n+2] < temp2[m][n]+temp2[m-1][n]+temp2[m+1][n+1] ||temp1[m-1][n+2] ==0 ||temp1[m-1][n+2] == 2 )&&(temp1[m-2][n+1] == 1 && temp2[m-2][n+1] < temp2[m][n]+temp2[m-1][n]+temp2[m+1][n+1] ||temp1[m-2][n+1] == 0||temp1[m-2][n+1] == 2 ) )
+                            if((temp1[m][n+1] == 1 && temp2[m][n+1] < temp2[m][n]+temp2[m-1][n]+temp2[m-1][n+1] || temp1[m][n+1] == 0 ||temp1[m][n+1]  ==2 )&&(temp1[m-1][n+2] == 1 && temp2[m-1][n+2] < temp2[m][n]+temp2[m-1][n]+temp2[m-1][n+1] ||temp1[m-1][n+2] ==0 ||temp1[m-1][n+2] == 2 )&&(temp1[m-2][n+1] == 1 && temp2[m-2][n+1] < temp2[m][n]+temp2[m-1][n]+temp2[m-1][n+1] ||temp1[m-2][n+1] == 0||temp1[m-2][n+1] == 2 ) )
                             {
                                 backPropagationValue1[backPropagationIndex1++] = temp2[m-1][n]+temp2[m-1][n+1];
                                 backPropagationValue1[backPropagationIndex1++] = m;
@@ -4699,7 +4699,7 @@ for(int i=0;i<5;i++){
                         }
                         else
                         {
-                            if((temp1[m+1][n+2] == 1 && temp2[m+1][n+2]<temp2[m][n]+temp2[m][n+1]+temp2[m][n-2] ||temp1[m+1][n+2] == 0 ||temp1[m+1][n+2] == 2)&&(temp1[m-1][n+2] == 1 && temp2[m-1][n+2]<temp2[m][n]+temp2[m][n+1]+temp2[m][n-2] ||temp1[m-1][n+2] == 0 ||temp1[m-1][n+2] == 2)&&(temp1[m][n+3] == 1 && temp2[m][n+3] < temp2[m][n]+temp2[m][n+1]+temp2[m][n-2] ||temp1[m][n+3] ==0 ||temp1[m][n+3] == 2) )
+                            if((temp1[m+1][n+2] == 1 && temp2[m+1][n+2]<temp2[m][n]+temp2[m][n+1]+temp2[m][n+2] ||temp1[m+1][n+2] == 0 ||temp1[m+1][n+2] == 2)&&(temp1[m-1][n+2] == 1 && temp2[m-1][n+2]<temp2[m][n]+temp2[m][n+1]+temp2[m][n+2] ||temp1[m-1][n+2] == 0 ||temp1[m-1][n+2] == 2)&&(temp1[m][n+3] == 1 && temp2[m][n+3] < temp2[m][n]+temp2[m][n+1]+temp2[m][n+2] ||temp1[m][n+3] ==0 ||temp1[m][n+3] == 2) )
                             {
                                 backPropagationValue1[backPropagationIndex1++] = temp2[m][n+1] + temp2[m][n+2];
                                 backPropagationValue1[backPropagationIndex1++] = m;
@@ -4714,7 +4714,7 @@ for(int i=0;i<5;i++){
                     {
                         if(temp2[m-1][n+1] > temp2[m][n+2])
                         {
-                            if((temp1[m+1][n+2] == 1 && temp2[m+1][n+2] < temp2[m][n]+temp2[m][n+1]+temp2[m][n-2] ||temp1[m+1][n+2] == 0 ||temp1[m+1][n+2] == 2)&&(temp1[m-1][n+2] == 1 && temp2[m-1][n+2] < temp2[m][n]+temp2[m][n+1]+temp2[m][n-2] ||temp1[m-1][n+2] == 0||temp1[m-1][n+2] == 2)&&(temp1[m][n+3] == 1 && temp2[m][n+3] < temp2[m][n]+temp2[m][n+1]+temp2[m][n-2] ||temp1[m][n+3] == 0 ||temp1[m][n+3] == 2) )
+                            if((temp1[m+1][n+2] == 1 && temp2[m+1][n+2] < temp2[m][n]+temp2[m][n+1]+temp2[m][n+2] ||temp1[m+1][n+2] == 0 ||temp1[m+1][n+2] == 2)&&(temp1[m-1][n+2] == 1 && temp2[m-1][n+2] < temp2[m][n]+temp2[m][n+1]+temp2[m][n+2] ||temp1[m-1][n+2] == 0||temp1[m-1][n+2] == 2)&&(temp1[m][n+3] == 1 && temp2[m][n+3] < temp2[m][n]+temp2[m][n+1]+temp2[m][n+2] ||temp1[m][n+3] == 0 ||temp1[m][n+3] == 2) )
                             {
                                 backPropagationValue1[backPropagationIndex1++] = temp2[m][n+1]+temp2[m][n+2];
                                 backPropagationValue1[backPropagationIndex1++] = m;
