@@ -178,8 +178,9 @@ public abstract class ComputerBoardTest extends ScreenTest {
         // Your moving 30 is your weakest piece: a 35 goes instead, and the 30 takes the cell.
         game = game(1);
         lay(game, new int[] {1, 2, 1, 35}, new int[] {2, 0, 1, 35}, new int[] {3, 0, 1, 35}, new int[] {4, 0, 1, 35},
-                new int[] {4, 1, 1, 35}, new int[] {4, 2, 1, 35}, new int[] {3, 2, 1, 30}, new int[] {2, 4, 2, 0});
+                new int[] {4, 1, 1, 35}, new int[] {4, 2, 1, 35}, new int[] {3, 2, 1, 30});
         maze(game)[2][4] = 0;
+        score(game)[2][4] = 0;
         maze(game)[2][2] = 2;
         score(game)[2][2] = 30;
         move(game, 3, 2, 2, 2);
