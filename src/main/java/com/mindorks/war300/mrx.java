@@ -4994,9 +4994,9 @@ for(int i=0;i<5;i++){
     [2][0] [2][1] [2][2] [2][3] [2][4]
     [3][0] [3][1] [3][2] [3][3] [3][4]
     [4][0] [4][1] [4][2] [4][3] [4][4]
-       maze är en 5 x 5 matriss i vilket de olika spelarens respektive figur
-    identifieras inom [][]-paranteserna.
-    Ett tal som indikerar vilken spelare som figuren tillhör, 0 motsvarar tomt.
+       maze is a 5 x 5 matrix in which each player's pieces are
+    identified within the [][] brackets.
+    A number tells which player the piece belongs to, 0 means empty.
 
     2. Score
     [0][0] [0][1] [0][2] [0][3] [0][4]
@@ -5004,7 +5004,7 @@ for(int i=0;i<5;i++){
     [2][0] [2][1] [2][2] [2][3] [2][4]
     [3][0] [3][1] [3][2] [3][3] [3][4]
     [4][0] [4][1] [4][2] [4][3] [4][4]
-       score indikerar styrkan på apsarna inom [][]-paranteserna,
+       score gives the strength of the pieces within the [][] brackets,
         Ex:
     score = 10,10,10,10,10
             10,10,10,10,10
@@ -5014,9 +5014,9 @@ for(int i=0;i<5;i++){
             score[2][2] = 5
     */
 
-    /* Funktionen AIMOVEALTERNATE beräknar poängen som komputern kan
-       få men den räknar också ut att hur många punkter att spellaren 1 kan få
-       på nästa drag om ai flyttar dit av ett sorts tanke experiment.*/
+    /* The function AIMOVEALTERNATE calculates the points the computer can
+       get, but it also works out how many points player 1 can get
+       on the next move if the AI moves there, as a sort of thought experiment.*/
 
     void AIMoveAlternate(int[][] maze, int[][] score, int turn) {
 
@@ -5217,8 +5217,8 @@ for(int i=0;i<5;i++){
 
     }
 
-    /* Samma beräkning som AIMoveAlternate, men draget görs på de givna
-       matriserna via tempCompMoveAlternate.*/
+    /* The same calculation as AIMoveAlternate, but the move is made on the given
+       matrices through tempCompMoveAlternate.*/
     void AIMoveAlternateTemp(int[][] matrix1, int[][] scoreMat, int turn) {
         int x2, y2;
 
@@ -5553,7 +5553,7 @@ for(int i=0;i<5;i++){
 
                 }
             } else {
-                // Summan når 60: den svagaste figuren tas bort och halva styrkan delas ut på nytt
+                // The sum reaches 60: the weakest piece is removed and half the strength is handed out anew
 
                 int h = 0, k = 0;
                 int genSender;
