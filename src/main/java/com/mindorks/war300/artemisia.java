@@ -778,7 +778,7 @@ public class artemisia extends Activity {
 			int generated=(int)((score[currentRow][currentColumn]+score[nextRow][nextColumn])*0.5);
 			int sender=generated-generated%5;
 			maze[nextRow][nextColumn]=maze[currentRow][currentColumn];
-			score[nextRow][nextColumn]=(int)(score[currentRow][currentColumn]+score[nextRow][nextColumn]-sender);
+			score[nextRow][nextColumn]=score[currentRow][currentColumn]+score[nextRow][nextColumn]-sender;
 			score[currentRow][currentColumn]=0;//blap own arm
 			maze[currentRow][currentColumn]=0;//blap own arm
 			// This passes the removed cell's score plus sender, so the points taken off the target
@@ -1556,8 +1556,6 @@ public class artemisia extends Activity {
         nextRowComp=x2;
         nextColumnComp=y2;
         compMoveShow(x1,y1);
-        final int SPLASH_DISPLAY_LENGTH = 750;
-
         // Posting with a delay means matrixManipulator runs only after 750 ms, on the handler's
         // thread, not inside this call.
         handler.postDelayed(new Runnable() {
@@ -1566,7 +1564,7 @@ public class artemisia extends Activity {
             public void run() {
                 matrixManipulator(x1,y1,x2,y2);
             }
-        }, SPLASH_DISPLAY_LENGTH);
+        }, 750);
 
     }
 
@@ -2493,13 +2491,9 @@ public class artemisia extends Activity {
 		setContentView(R.layout.artemisia);
 		// The activity has to be started with extras; getExtras returns null otherwise and the
 		// getInt calls throw.
-		Bundle modeselect = getIntent().getExtras();
 		// A missing key falls back to 0 for both temp and x.
-		temp = modeselect.getInt("temp", 0);
-
-		// This reads the same extras bundle as above, just under another name.
-		Bundle VibrateInfo = getIntent().getExtras();
-		x = VibrateInfo.getInt("x", 0);
+		temp = getIntent().getExtras().getInt("temp", 0);
+		x = getIntent().getExtras().getInt("x", 0);
 		Typeface mytext = Typeface.createFromAsset(getAssets(),
 				"fonts/LeArchitect.ttf");
 		moveDisplay = (TextView) findViewById(R.id.moveDisplay);

@@ -35,7 +35,6 @@ public class mrx extends Activity {
      */
     int[][] score = new int[5][5];
     int[][] maze = new int[5][5];
-    int xyz = 0;
     int[] totalWeight = new int[200];
     int playertwoscore = 35;
     // Positions of the last generated cells; 10 means none
@@ -660,8 +659,7 @@ public class mrx extends Activity {
 			stopper = 0;
 			alert=1;
 			
-			// 0 is View.VISIBLE.
-			displayResult.setVisibility(0);
+			displayResult.setVisibility(View.VISIBLE);
 			displayResult.setText("YOU WIN");
 		}
 
@@ -669,7 +667,7 @@ public class mrx extends Activity {
             alert=1;
 			stopper = 0;
 			
-			displayResult.setVisibility(0);
+			displayResult.setVisibility(View.VISIBLE);
 			displayResult.setText("MR.X WINS");
 		}
 
@@ -1715,10 +1713,10 @@ for(int i=0;i<5;i++){
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                mrx.this.matrixManipulator(currentRow, currentColumn, nextRow, nextColumn);
+                matrixManipulator(currentRow, currentColumn, nextRow, nextColumn);
 
             }
-        }, 750L);
+        }, 750);
 
 
     }
@@ -5406,10 +5404,7 @@ for(int i=0;i<5;i++){
         }
         // Only 1 or 2 gives a sum, and any other x returns 0. Example: player 1 pieces of 10, 10
         // and 5 give 25.
-        player1score = x == 1 ? player1score : x == 2 ? player2score : 0;
-
-
-        return (player1score);
+        return x == 1 ? player1score : x == 2 ? player2score : 0;
     }
 
     /**
@@ -6743,9 +6738,7 @@ for(int i=0;i<5;i++){
 		});
 		close.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				// 0xffffff00 is ARGB: alpha ff, red ff, green ff and blue 00, which gives opaque
-				// yellow as press feedback.
-				close.setBackgroundColor(0xffffff00);
+				close.setBackgroundColor(Color.YELLOW);
 
 				Vibrator mVibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
 				mVibrator.vibrate(50);
@@ -6764,7 +6757,7 @@ for(int i=0;i<5;i++){
 		});
 		restart.setOnClickListener(new View.OnClickListener() {
 			public void onClick(View v) {
-				restart.setBackgroundColor(0xffffff00);
+				restart.setBackgroundColor(Color.YELLOW);
 
 				Vibrator mVibrator = (Vibrator)getSystemService(Context.VIBRATOR_SERVICE);
 				mVibrator.vibrate(50);

@@ -724,7 +724,7 @@ public class xerxes extends Activity {
 		// Every red piece outweighs every blue piece, so no blue piece can capture, since a
 		// capture needs source >= target.
 		if (min2>max1 && alert==0) {
-			AlertDialog.Builder builder = new AlertDialog.Builder(xerxes.this);
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
     		builder.setTitle("MESSAGE FROM XERXES");
     		builder.setMessage("YOUR DEFEAT IS CERTAIN NOW!! CHOOSE TO CONTINUE THE GAME OR ACCEPT YOUR DEFEAT");
     		builder.setPositiveButton("CONTIUNE", new DialogInterface.OnClickListener()
@@ -746,9 +746,9 @@ public class xerxes extends Activity {
 	                    dialog.dismiss();
     					// ACCEPT closes this game and returns to the Gameon screen, carrying the
     					// vibration length on.
-    					xerxes.this.finish();
+    					finish();
    						Intent exit = new Intent("com.mindorks.war300.Gameon");
-						exit.putExtra("x", xerxes.this.x);	
+						exit.putExtra("x", x);	
 						startActivity(exit);
 	                }
 	        });
@@ -760,7 +760,7 @@ public class xerxes extends Activity {
 		
 		// The reverse case: every blue piece outweighs every red piece.
 		if (min1>max2 && alert==0) {
-			AlertDialog.Builder builder = new AlertDialog.Builder(xerxes.this);
+			AlertDialog.Builder builder = new AlertDialog.Builder(this);
     		builder.setTitle("MESSAGE FROM XERXES");
     		builder.setMessage("MY DEFEAT IS CERTAIN NOW!! CHOOSE TO CONTINUE THE GAME OR ACCEPT MY DEFEAT");
     		builder.setPositiveButton("CONTIUNE", new DialogInterface.OnClickListener()
@@ -777,9 +777,9 @@ public class xerxes extends Activity {
 	                @Override
 	                public void onClick(DialogInterface dialog, int which) {
 	                    dialog.dismiss();
-    					xerxes.this.finish();
+    					finish();
    						Intent exit = new Intent("com.mindorks.war300.Gameon");
-						exit.putExtra("x", xerxes.this.x);	
+						exit.putExtra("x", x);	
 						startActivity(exit);
 	                }
 	        });
@@ -1060,9 +1060,7 @@ public class xerxes extends Activity {
 			}
 		}
 		
-		p = maxtotal;
-		
-		return p;
+		return maxtotal;
 	}
 	
 	/**
