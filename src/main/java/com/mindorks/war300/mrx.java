@@ -5023,7 +5023,7 @@ for(int i=0;i<5;i++){
         // CompMove.
         int x2, y2;
         // This is the total strength of turn's pieces before any move, whichever player turn is.
-        int playertwoscore = tempScoreCal(maze, score, turn);
+        int baseScore = tempScoreCal(maze, score, turn);
         int[][] tempMaze = new int[5][5];
         int[][] tempScore = new int[5][5];
         // pre and differenceMatrix hold 28 triples (value, piece slot, direction), one for each
@@ -5070,10 +5070,10 @@ for(int i=0;i<5;i++){
                 // 5.
                 if (score[x][y] >= score[x + 1][y]) {
                     probScore[s1][0] = score[x + 1][y] + score[x][y];
-                    probTotalScore[s1][0] = score[x + 1][y] + playertwoscore;
+                    probTotalScore[s1][0] = score[x + 1][y] + baseScore;
                 } else {
                     probScore[s1][0] = score[x][y] - score[x + 1][y];
-                    probTotalScore[s1][0] = playertwoscore - score[x][y];
+                    probTotalScore[s1][0] = baseScore - score[x][y];
 
                 }
 
@@ -5083,10 +5083,10 @@ for(int i=0;i<5;i++){
             if ((x != 0) && (maze[x - 1][y] != turn)) {
                 if (score[x][y] >= score[x - 1][y]) {
                     probScore[s1][1] = score[x - 1][y] + score[x][y];
-                    probTotalScore[s1][1] = score[x - 1][y] + playertwoscore;
+                    probTotalScore[s1][1] = score[x - 1][y] + baseScore;
                 } else {
                     probScore[s1][1] = score[x][y] - score[x - 1][y];
-                    probTotalScore[s1][1] = playertwoscore - score[x][y];
+                    probTotalScore[s1][1] = baseScore - score[x][y];
 
                 }
 
@@ -5095,10 +5095,10 @@ for(int i=0;i<5;i++){
             if ((y != 4) && (maze[x][y + 1] != turn)) {
                 if (score[x][y] >= score[x][y + 1]) {
                     probScore[s1][2] = score[x][y + 1] + score[x][y];
-                    probTotalScore[s1][2] = score[x][y + 1] + playertwoscore;
+                    probTotalScore[s1][2] = score[x][y + 1] + baseScore;
                 } else {
                     probScore[s1][2] = score[x][y] - score[x][y + 1];
-                    probTotalScore[s1][2] = playertwoscore - score[x][y];
+                    probTotalScore[s1][2] = baseScore - score[x][y];
 
                 }
 
@@ -5108,10 +5108,10 @@ for(int i=0;i<5;i++){
             if ((y != 0) && (maze[x][y - 1] != turn)) {
                 if (score[x][y] >= score[x][y - 1]) {
                     probScore[s1][3] = score[x][y - 1] + score[x][y];
-                    probTotalScore[s1][3] = score[x][y - 1] + playertwoscore;
+                    probTotalScore[s1][3] = score[x][y - 1] + baseScore;
                 } else {
                     probScore[s1][3] = score[x][y] - score[x][y - 1];
-                    probTotalScore[s1][3] = playertwoscore - score[x][y];
+                    probTotalScore[s1][3] = baseScore - score[x][y];
 
                 }
 
@@ -5217,12 +5217,12 @@ for(int i=0;i<5;i++){
 
     /* The same calculation as AIMoveAlternate, but the move is made on the given
        matrices through tempCompMoveAlternate.*/
-    void AIMoveAlternateTemp(int[][] matrix1, int[][] scoreMat, int turn) {
+    void AIMoveAlternateTemp(int[][] maze, int[][] score, int turn) {
         int x2, y2;
 
         // The scoring steps below match AIMoveAlternate step for step. Only the last call differs:
-        // it applies the chosen move to matrix1 and scoreMat.
-        int playertwoscore = tempScoreCal(matrix1, scoreMat, turn);
+        // it applies the chosen move to maze and score.
+        int baseScore = tempScoreCal(maze, score, turn);
         int[][] tempMaze = new int[5][5];
         int[][] tempScore = new int[5][5];
         int[] pre = new int[7 * 4 * 3];
@@ -5232,8 +5232,8 @@ for(int i=0;i<5;i++){
         int x, y, s;
         for (int i = 0; i < 5; i++)
             for (int j = 0; j < 5; j++) {
-                if (matrix1[i][j] == turn) {
-                    powerArray[count1] = scoreMat[i][j];
+                if (maze[i][j] == turn) {
+                    powerArray[count1] = score[i][j];
                     count1++;
 
                     powerArray[count1] = i;
@@ -5253,51 +5253,51 @@ for(int i=0;i<5;i++){
             x = powerArray[ncount + 1];
             y = powerArray[ncount + 2];
 
-            if ((x != 4) && (matrix1[x + 1][y] != turn)) {
-                if (scoreMat[x][y] >= scoreMat[x + 1][y]) {
-                    probScore[s1][0] = scoreMat[x + 1][y] + scoreMat[x][y];
-                    probTotalScore[s1][0] = scoreMat[x + 1][y] + playertwoscore;
+            if ((x != 4) && (maze[x + 1][y] != turn)) {
+                if (score[x][y] >= score[x + 1][y]) {
+                    probScore[s1][0] = score[x + 1][y] + score[x][y];
+                    probTotalScore[s1][0] = score[x + 1][y] + baseScore;
                 } else {
-                    probScore[s1][0] = scoreMat[x][y] - scoreMat[x + 1][y];
-                    probTotalScore[s1][0] = playertwoscore - scoreMat[x][y];
+                    probScore[s1][0] = score[x][y] - score[x + 1][y];
+                    probTotalScore[s1][0] = baseScore - score[x][y];
 
                 }
 
             }
 
 
-            if ((x != 0) && (matrix1[x - 1][y] != turn)) {
-                if (scoreMat[x][y] >= scoreMat[x - 1][y]) {
-                    probScore[s1][1] = scoreMat[x - 1][y] + scoreMat[x][y];
-                    probTotalScore[s1][1] = scoreMat[x - 1][y] + playertwoscore;
+            if ((x != 0) && (maze[x - 1][y] != turn)) {
+                if (score[x][y] >= score[x - 1][y]) {
+                    probScore[s1][1] = score[x - 1][y] + score[x][y];
+                    probTotalScore[s1][1] = score[x - 1][y] + baseScore;
                 } else {
-                    probScore[s1][1] = scoreMat[x][y] - scoreMat[x - 1][y];
-                    probTotalScore[s1][1] = playertwoscore - scoreMat[x][y];
+                    probScore[s1][1] = score[x][y] - score[x - 1][y];
+                    probTotalScore[s1][1] = baseScore - score[x][y];
 
                 }
 
             }
 
-            if ((y != 4) && (matrix1[x][y + 1] != turn)) {
-                if (scoreMat[x][y] >= scoreMat[x][y + 1]) {
-                    probScore[s1][2] = scoreMat[x][y + 1] + scoreMat[x][y];
-                    probTotalScore[s1][2] = scoreMat[x][y + 1] + playertwoscore;
+            if ((y != 4) && (maze[x][y + 1] != turn)) {
+                if (score[x][y] >= score[x][y + 1]) {
+                    probScore[s1][2] = score[x][y + 1] + score[x][y];
+                    probTotalScore[s1][2] = score[x][y + 1] + baseScore;
                 } else {
-                    probScore[s1][2] = scoreMat[x][y] - scoreMat[x][y + 1];
-                    probTotalScore[s1][2] = playertwoscore - scoreMat[x][y];
+                    probScore[s1][2] = score[x][y] - score[x][y + 1];
+                    probTotalScore[s1][2] = baseScore - score[x][y];
 
                 }
 
             }
 
 
-            if ((y != 0) && (matrix1[x][y - 1] != turn)) {
-                if (scoreMat[x][y] >= scoreMat[x][y - 1]) {
-                    probScore[s1][3] = scoreMat[x][y - 1] + scoreMat[x][y];
-                    probTotalScore[s1][3] = scoreMat[x][y - 1] + playertwoscore;
+            if ((y != 0) && (maze[x][y - 1] != turn)) {
+                if (score[x][y] >= score[x][y - 1]) {
+                    probScore[s1][3] = score[x][y - 1] + score[x][y];
+                    probTotalScore[s1][3] = score[x][y - 1] + baseScore;
                 } else {
-                    probScore[s1][3] = scoreMat[x][y] - scoreMat[x][y - 1];
-                    probTotalScore[s1][3] = playertwoscore - scoreMat[x][y];
+                    probScore[s1][3] = score[x][y] - score[x][y - 1];
+                    probTotalScore[s1][3] = baseScore - score[x][y];
 
                 }
 
@@ -5344,8 +5344,8 @@ for(int i=0;i<5;i++){
         for (int kc = 0; kc < 82; kc += 3) {
 
             if ((pre[kc]) > 0) {
-                copyMatrix(scoreMat, tempScore);
-                copyMatrix(matrix1, tempMaze);
+                copyMatrix(score, tempScore);
+                copyMatrix(maze, tempMaze);
                 s = probTotalScore[pre[kc + 1]][pre[kc + 2]];
 
                 tempCompMove(tempMaze, tempScore, powerArray, pre[kc + 1], pre[kc + 2]);
@@ -5381,7 +5381,7 @@ for(int i=0;i<5;i++){
         }
         x2 = differenceMatrix[1];
         y2 = differenceMatrix[2];
-        tempCompMoveAlternate(matrix1, scoreMat, powerArray, x2, y2);
+        tempCompMoveAlternate(maze, score, powerArray, x2, y2);
     }
 
     /**
@@ -5408,180 +5408,181 @@ for(int i=0;i<5;i++){
     }
 
     /**
-     * This returns the highest predicted total over all moves of status's pieces. Each total is
-     * built the same way as probTotalScore in AIMoveAlternate, with playertwoscore as the starting
+     * This returns the highest predicted total over all moves of turn's pieces. Each total is
+     * built the same way as probTotalScore in AIMoveAlternate, with baseScore as the starting
      * total.
      */
-    int tempAIMove(int[][] probMaze, int[][] probScore, int playertwoscore, int status) {
+    int tempAIMove(int[][] maze, int[][] score, int baseScore, int turn) {
         int x, y;
         int[] powerArray = new int[7 * 3];
         int count = 0;
-        for (int t = 0; t < 5; t++)
-            for (int r = 0; r < 5; r++) {
-                if (probMaze[t][r] == status) {
-                    powerArray[count] = probScore[t][r];
+        for (int i = 0; i < 5; i++)
+            for (int j = 0; j < 5; j++) {
+                if (maze[i][j] == turn) {
+                    powerArray[count] = score[i][j];
                     count++;
 
-                    powerArray[count] = t;
+                    powerArray[count] = i;
                     count++;
 
-                    powerArray[count] = r;
+                    powerArray[count] = j;
                     count++;
                 }
             }
-        // This sorts the seven triples by strength, largest first. c stops at 15 and t at 18,
+        // This sorts the seven triples by strength, largest first. i stops at 15 and j at 18,
         // which is where the last triple starts.
-        for (int c = 0; c < 16; c += 3) {
-            for (int t = c + 3; t < 19; t += 3) {
-                if (powerArray[c] < powerArray[t]) {
-                    int j1 = powerArray[c];
-                    powerArray[c] = powerArray[t];
-                    powerArray[t] = j1;
+        for (int i = 0; i < 16; i += 3) {
+            for (int j = i + 3; j < 19; j += 3) {
+                if (powerArray[i] < powerArray[j]) {
+                    int k = powerArray[i];
+                    powerArray[i] = powerArray[j];
+                    powerArray[j] = k;
 
-                    j1 = powerArray[c + 1];
-                    powerArray[c + 1] = powerArray[t + 1];
-                    powerArray[t + 1] = j1;
+                    k = powerArray[i + 1];
+                    powerArray[i + 1] = powerArray[j + 1];
+                    powerArray[j + 1] = k;
 
-                    j1 = powerArray[c + 2];
-                    powerArray[c + 2] = powerArray[t + 2];
-                    powerArray[t + 2] = j1;
+                    k = powerArray[i + 2];
+                    powerArray[i + 2] = powerArray[j + 2];
+                    powerArray[j + 2] = k;
 
                 }
             }
         }
 
-        int[][] p = new int[7][4];
-        int[][] prob = new int[7][4];
+        int[][] probScore = new int[7][4];
+        int[][] probTotalScore = new int[7][4];
 
 
-        int ncount1 = 0;
-        for (int s1 = 0; s1 < 7; s1++) {
-            x = powerArray[ncount1 + 1];
-            y = powerArray[ncount1 + 2];
+        int ncount = 0;
+        for (int i = 0; i < 7; i++) {
+            x = powerArray[ncount + 1];
+            y = powerArray[ncount + 2];
 
-            if ((x != 4) && (probMaze[x + 1][y] != status)) {
-                if (probScore[x][y] >= probScore[x + 1][y]) {
-                    p[s1][0] = probScore[x + 1][y] + probScore[x][y];
-                    prob[s1][0] = probScore[x + 1][y] + playertwoscore;
+            if ((x != 4) && (maze[x + 1][y] != turn)) {
+                if (score[x][y] >= score[x + 1][y]) {
+                    probScore[i][0] = score[x + 1][y] + score[x][y];
+                    probTotalScore[i][0] = score[x + 1][y] + baseScore;
                 } else {
-                    p[s1][0] = probScore[x][y] - probScore[x + 1][y];
-                    prob[s1][0] = playertwoscore - probScore[x][y];
+                    probScore[i][0] = score[x][y] - score[x + 1][y];
+                    probTotalScore[i][0] = baseScore - score[x][y];
 
                 }
 
             }
 
 
-            if ((x != 0) && (probMaze[x - 1][y] != status)) {
-                if (probScore[x][y] >= probScore[x - 1][y]) {
-                    p[s1][1] = probScore[x - 1][y] + probScore[x][y];
-                    prob[s1][1] = probScore[x - 1][y] + playertwoscore;
+            if ((x != 0) && (maze[x - 1][y] != turn)) {
+                if (score[x][y] >= score[x - 1][y]) {
+                    probScore[i][1] = score[x - 1][y] + score[x][y];
+                    probTotalScore[i][1] = score[x - 1][y] + baseScore;
                 } else {
-                    p[s1][1] = probScore[x][y] - probScore[x - 1][y];
-                    prob[s1][1] = playertwoscore - probScore[x][y];
+                    probScore[i][1] = score[x][y] - score[x - 1][y];
+                    probTotalScore[i][1] = baseScore - score[x][y];
 
                 }
 
             }
 
-            if ((y != 4) && (probMaze[x][y + 1] != status)) {
-                if (probScore[x][y] >= probScore[x][y + 1]) {
-                    p[s1][2] = probScore[x][y + 1] + probScore[x][y];
-                    prob[s1][2] = probScore[x][y + 1] + playertwoscore;
+            if ((y != 4) && (maze[x][y + 1] != turn)) {
+                if (score[x][y] >= score[x][y + 1]) {
+                    probScore[i][2] = score[x][y + 1] + score[x][y];
+                    probTotalScore[i][2] = score[x][y + 1] + baseScore;
                 } else {
-                    p[s1][2] = probScore[x][y] - probScore[x][y + 1];
-                    prob[s1][2] = playertwoscore - probScore[x][y];
+                    probScore[i][2] = score[x][y] - score[x][y + 1];
+                    probTotalScore[i][2] = baseScore - score[x][y];
 
                 }
 
             }
 
 
-            if ((y != 0) && (probMaze[x][y - 1] != status)) {
-                if (probScore[x][y] >= probScore[x][y - 1]) {
-                    p[s1][3] = probScore[x][y - 1] + probScore[x][y];
-                    prob[s1][3] = probScore[x][y - 1] + playertwoscore;
+            if ((y != 0) && (maze[x][y - 1] != turn)) {
+                if (score[x][y] >= score[x][y - 1]) {
+                    probScore[i][3] = score[x][y - 1] + score[x][y];
+                    probTotalScore[i][3] = score[x][y - 1] + baseScore;
                 } else {
-                    p[s1][3] = probScore[x][y] - probScore[x][y - 1];
-                    prob[s1][3] = playertwoscore - probScore[x][y];
+                    probScore[i][3] = score[x][y] - score[x][y - 1];
+                    probTotalScore[i][3] = baseScore - score[x][y];
 
                 }
 
             }
 
-            ncount1 += 3;
+            ncount += 3;
         }
         // Entries for blocked directions stay 0 and still take part in the maximum.
-        int h = prob[0][0];
-        for (int o = 0; o < 7; o++) {
-            for (int g = 0; g < 4; g++) {
-                if (h < prob[o][g])
-                    h = prob[o][g];
+        int maxtotal = probTotalScore[0][0];
+        for (int i = 0; i < 7; i++) {
+            for (int j = 0; j < 4; j++) {
+                if (maxtotal < probTotalScore[i][j])
+                    maxtotal = probTotalScore[i][j];
             }
         }
 
-        return h;
+        return maxtotal;
     }
 
     /**
-     * This moves the piece at (p, q) onto (r, s). Any index outside 0 to 4 makes it do nothing.
+     * This moves the piece at (currentRow, currentColumn) onto (nextRow, nextColumn). Any index
+     * outside 0 to 4 makes it do nothing.
      */
-    void tempMatrixManipulator(int[][] matrixA, int[][] vectorA, int p, int q, int r, int s) {
+    void tempMatrixManipulator(int[][] maze, int[][] score, int currentRow, int currentColumn, int nextRow, int nextColumn) {
 
-        if (q < 5 && p < 5 && (p >= 0 & q >= 0) && r >= 0 && s >= 0 && r < 5 && s < 5) {
+        if (currentColumn < 5 && currentRow < 5 && (currentRow >= 0 & currentColumn >= 0) && nextRow >= 0 && nextColumn >= 0 && nextRow < 5 && nextColumn < 5) {
 
-            int temp2 = matrixA[r][s];
-            int temp1 = matrixA[p][q];
+            int temp2 = maze[nextRow][nextColumn];
+            int temp1 = maze[currentRow][currentColumn];
             // Below 60 the two strengths merge on the target cell and the source cell becomes
             // empty.
-            if (vectorA[p][q] + vectorA[r][s] < 60) {
-                matrixA[r][s] = matrixA[p][q];
-                vectorA[r][s] = vectorA[p][q] + vectorA[r][s];
-                matrixA[p][q] = 0;
-                vectorA[p][q] = 0;
+            if (score[currentRow][currentColumn] + score[nextRow][nextColumn] < 60) {
+                maze[nextRow][nextColumn] = maze[currentRow][currentColumn];
+                score[nextRow][nextColumn] = score[currentRow][currentColumn] + score[nextRow][nextColumn];
+                maze[currentRow][currentColumn] = 0;
+                score[currentRow][currentColumn] = 0;
                 // temp2 is the owner of the target cell before the move.
                 if (temp2 == 2) {
-                    initialization(matrixA, vectorA, 1, 2, 5, "temp");
+                    initialization(maze, score, 1, 2, 5, "temp");
                 } else if (temp2 == 1) {
-                    initialization(matrixA, vectorA, 1, 1, 5, "temp");
+                    initialization(maze, score, 1, 1, 5, "temp");
 
 
                 }
             } else {
                 // The sum reaches 60: the weakest piece is removed and half the strength is handed out anew
 
-                int h = 0, k = 0;
+                int x = 0, y = 0;
                 int genSender;
 
-                int z = 1;
-                int g = 0;
+                int r = 1;
+                int count = 0;
 
-                while (z == 1 && g < 1000) {
+                while (r == 1 && count < 1000) {
 
 
 
                     // Each draw gives a row or column from 0 to 4. The loop stops on the first
                     // cell owned by the mover's owner, or after 1000 draws.
-                    h = (int) (Math.random() * 100000 % 5);
-                    k = (int) (Math.random() * 100000 % 5);
+                    x = (int) (Math.random() * 100000 % 5);
+                    y = (int) (Math.random() * 100000 % 5);
 
-                    if (matrixA[h][k] == temp1 && (h != p || k != q)) {
-                        z = 0;
+                    if (maze[x][y] == temp1 && (x != currentRow || y != currentColumn)) {
+                        r = 0;
 
 
                     }
 
-                    g++;
+                    count++;
 
                 }
 
-                if (g == 1000) {
-                    for (int i = 0; i < 5 && z == 1; i++) {
-                        for (int j = 0; j < 5 && z == 0; j++) {
-                            if (matrixA[i][j] == temp1) {
-                                h = i;
-                                k = j;
-                                z = 0;
+                if (count == 1000) {
+                    for (int i = 0; i < 5 && r == 1; i++) {
+                        for (int j = 0; j < 5 && r == 0; j++) {
+                            if (maze[i][j] == temp1) {
+                                x = i;
+                                y = j;
+                                r = 0;
                             }
 
                         }
@@ -5593,34 +5594,34 @@ for(int i=0;i<5;i++){
 
                 // Starting from the drawn cell, this finds the weakest piece of the mover's owner,
                 // which the next lines remove.
-                int min1 = vectorA[h][k];
+                int min1 = score[x][y];
 
 
                 for (int i = 0; i < 5; i++) {
                     for (int j = 0; j < 5; j++) {
-                        if (min1 > vectorA[i][j] && (matrixA[i][j] == temp1) && (i != p || j != q)) {
-                            min1 = vectorA[i][j];
-                            h = i;
-                            k = j;
+                        if (min1 > score[i][j] && (maze[i][j] == temp1) && (i != currentRow || j != currentColumn)) {
+                            min1 = score[i][j];
+                            x = i;
+                            y = j;
                         }
                     }
                 }
 
                 // The weakest piece is removed before genSender is computed. It is never the
                 // source, so the sum below still holds both strengths.
-                vectorA[h][k] = 0;
-                matrixA[h][k] = 0;
+                score[x][y] = 0;
+                maze[x][y] = 0;
 
                 // This is half the combined strength, cut down to a multiple of 5. For 35 + 30 =
                 // 65 it gives 32, then 30, and the target keeps 35.
-                genSender = (int) ((vectorA[p][q] + vectorA[r][s]) * 0.5);
+                genSender = (int) ((score[currentRow][currentColumn] + score[nextRow][nextColumn]) * 0.5);
                 genSender = genSender - genSender % 5;
-                matrixA[r][s] = matrixA[p][q];
-                vectorA[r][s] = vectorA[p][q] + vectorA[r][s] - genSender;
-                vectorA[p][q] = 0;
-                matrixA[p][q] = 0;
-                initialization(matrixA, vectorA, 1, temp1, 5 + genSender, "temp");
-                if (temp2 != 0) initialization(matrixA, vectorA, 1, temp2, 5, "temp");
+                maze[nextRow][nextColumn] = maze[currentRow][currentColumn];
+                score[nextRow][nextColumn] = score[currentRow][currentColumn] + score[nextRow][nextColumn] - genSender;
+                score[currentRow][currentColumn] = 0;
+                maze[currentRow][currentColumn] = 0;
+                initialization(maze, score, 1, temp1, 5 + genSender, "temp");
+                if (temp2 != 0) initialization(maze, score, 1, temp2, 5, "temp");
 
             }
         }
@@ -5628,7 +5629,7 @@ for(int i=0;i<5;i++){
 
     void AIMoveAlternate2(final int[][] maze, final int[][] score, int turn) {
 
-        int playertwoscore = tempScoreCal(maze, score, turn);
+        int baseScore = tempScoreCal(maze, score, turn);
 
         final int[][] tempMaze = new int[5][5];
         final int[][] tempScore = new int[5][5];
@@ -5664,41 +5665,41 @@ for(int i=0;i<5;i++){
             y = powerArray[ncount + 2];
             if (x != 4 && maze[x + 1][y] != turn) {
                 // A piece at least as strong as its target adds both scores; a weaker one gets a
-                // negative gap. Example: own 5 against 3 gives 8 and playertwoscore+3, while own 2
-                // against 6 gives -4 and playertwoscore-2.
+                // negative gap. Example: own 5 against 3 gives 8 and baseScore+3, while own 2
+                // against 6 gives -4 and baseScore-2.
                 if (score[x][y] >= score[x + 1][y]) {
                     probScore[i][0] = score[x + 1][y] + score[x][y];
-                    probTotalScore[i][0] = score[x + 1][y] + playertwoscore;
+                    probTotalScore[i][0] = score[x + 1][y] + baseScore;
                 } else {
                     probScore[i][0] = score[x][y] - score[x + 1][y];
-                    probTotalScore[i][0] = playertwoscore - score[x][y];
+                    probTotalScore[i][0] = baseScore - score[x][y];
                 }
             }
             if (x != 0 && maze[x - 1][y] != turn) {
                 if (score[x][y] >= score[x - 1][y]) {
                     probScore[i][1] = score[x - 1][y] + score[x][y];
-                    probTotalScore[i][1] = score[x - 1][y] + playertwoscore;
+                    probTotalScore[i][1] = score[x - 1][y] + baseScore;
                 } else {
                     probScore[i][1] = score[x][y] - score[x - 1][y];
-                    probTotalScore[i][1] = playertwoscore - score[x][y];
+                    probTotalScore[i][1] = baseScore - score[x][y];
                 }
             }
             if (y != 4 && maze[x][y + 1] != turn) {
                 if (score[x][y] >= score[x][y + 1]) {
                     probScore[i][2] = score[x][y + 1] + score[x][y];
-                    probTotalScore[i][2] = score[x][y + 1] + playertwoscore;
+                    probTotalScore[i][2] = score[x][y + 1] + baseScore;
                 } else {
                     probScore[i][2] = score[x][y] - score[x][y + 1];
-                    probTotalScore[i][2] = playertwoscore - score[x][y];
+                    probTotalScore[i][2] = baseScore - score[x][y];
                 }
             }
             if (y != 0 && maze[x][y - 1] != turn) {
                 if (score[x][y] >= score[x][y - 1]) {
                     probScore[i][3] = score[x][y - 1] + score[x][y];
-                    probTotalScore[i][3] = score[x][y - 1] + playertwoscore;
+                    probTotalScore[i][3] = score[x][y - 1] + baseScore;
                 } else {
                     probScore[i][3] = score[x][y] - score[x][y - 1];
-                    probTotalScore[i][3] = playertwoscore - score[x][y];
+                    probTotalScore[i][3] = baseScore - score[x][y];
                 }
             }
             ncount = ncount + 3;
@@ -5792,22 +5793,22 @@ for(int i=0;i<5;i++){
     }
 
     /**
-     * x picks the triple in powerArray and y is the direction, as in AIMoveAlternate2. Any other y
-     * value does nothing apart from clearing flagShow.
+     * index picks the triple in powerArray and direction is the direction, as in
+     * AIMoveAlternate2. Any other direction value does nothing apart from clearing flagShow.
      */
-    void CompMove(final int x, final int y, final int[] powerArray) {
+    void CompMove(final int index, final int direction, final int[] powerArray) {
 
         flagShow = 0;
 
-        if (y == 0) {
+        if (direction == 0) {
 
-            // The row sits at x*3+1 and the column at x*3+2; for example, x = 2 reads indices 7
-            // and 8.
-            currentRowComp = powerArray[(x * 3) + 1];
-            currentColumnComp = powerArray[(x * 3) + 2];
+            // The row sits at index*3+1 and the column at index*3+2; for example, index = 2 reads
+            // indices 7 and 8.
+            currentRowComp = powerArray[(index * 3) + 1];
+            currentColumnComp = powerArray[(index * 3) + 2];
 
-            nextRowComp = powerArray[(x * 3) + 1] + 1;
-            nextColumnComp = powerArray[(x * 3) + 2];
+            nextRowComp = powerArray[(index * 3) + 1] + 1;
+            nextColumnComp = powerArray[(index * 3) + 2];
 
             // The piece is highlighted at once; the board changes 750 ms later on handler.
             compMoveShow(currentRowComp, currentColumnComp);
@@ -5816,60 +5817,60 @@ for(int i=0;i<5;i++){
                 public void run() {
                     // powerArray is read again when this runs, so changes to it during the delay
                     // change which cell moves.
-                    matrixManipulator(powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1] + 1, powerArray[(x * 3) + 2]);
+                    matrixManipulator(powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1] + 1, powerArray[(index * 3) + 2]);
                 }
             }, 750);
 
         }
 
-        if (y == 1) {
+        if (direction == 1) {
 
-            currentRowComp = powerArray[(x * 3) + 1];
-            currentColumnComp = powerArray[(x * 3) + 2];
+            currentRowComp = powerArray[(index * 3) + 1];
+            currentColumnComp = powerArray[(index * 3) + 2];
 
-            nextRowComp = powerArray[(x * 3) + 1] - 1;
-            nextColumnComp = powerArray[(x * 3) + 2];
+            nextRowComp = powerArray[(index * 3) + 1] - 1;
+            nextColumnComp = powerArray[(index * 3) + 2];
 
             compMoveShow(currentRowComp, currentColumnComp);
 
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    matrixManipulator(powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1] - 1, powerArray[(x * 3) + 2]);
+                    matrixManipulator(powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1] - 1, powerArray[(index * 3) + 2]);
                 }
             }, 750);
 
         }
 
-        if (y == 2) {
+        if (direction == 2) {
 
-            currentRowComp = powerArray[(x * 3) + 1];
-            currentColumnComp = powerArray[(x * 3) + 2];
+            currentRowComp = powerArray[(index * 3) + 1];
+            currentColumnComp = powerArray[(index * 3) + 2];
 
-            nextRowComp = powerArray[(x * 3) + 1];
-            nextColumnComp = powerArray[(x * 3) + 2] + 1;
+            nextRowComp = powerArray[(index * 3) + 1];
+            nextColumnComp = powerArray[(index * 3) + 2] + 1;
 
             compMoveShow(currentRowComp, currentColumnComp);
 
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    matrixManipulator(powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1], powerArray[(x * 3) + 2] + 1);
+                    matrixManipulator(powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1], powerArray[(index * 3) + 2] + 1);
                 }
             }, 750);
 
         }
 
-        if (y == 3) {
+        if (direction == 3) {
 
-            currentRowComp = powerArray[(x * 3) + 1];
-            currentColumnComp = powerArray[(x * 3) + 2];
+            currentRowComp = powerArray[(index * 3) + 1];
+            currentColumnComp = powerArray[(index * 3) + 2];
 
-            nextRowComp = powerArray[(x * 3) + 1];
-            nextColumnComp = powerArray[(x * 3) + 2] - 1;
+            nextRowComp = powerArray[(index * 3) + 1];
+            nextColumnComp = powerArray[(index * 3) + 2] - 1;
 
             compMoveShow(currentRowComp, currentColumnComp);
             handler.postDelayed(new Runnable() {
                 public void run() {
-                    matrixManipulator(powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1], powerArray[(x * 3) + 2] - 1);
+                    matrixManipulator(powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1], powerArray[(index * 3) + 2] - 1);
                 }
             }, 750);
         }
@@ -5879,72 +5880,72 @@ for(int i=0;i<5;i++){
      * Uses the same direction codes as CompMove, applied at once to the given boards with no
      * display or delay.
      */
-    void tempCompMove(int tempMaze[][], int[][] tempScore, int[] powerArray, int x, int y) {
+    void tempCompMove(int tempMaze[][], int[][] tempScore, int[] powerArray, int index, int direction) {
 
-        if (y == 0) {
-            tempMatrixManipulator(tempMaze, tempScore, powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1] + 1, powerArray[(x * 3) + 2]);
+        if (direction == 0) {
+            tempMatrixManipulator(tempMaze, tempScore, powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1] + 1, powerArray[(index * 3) + 2]);
         }
-        if (y == 1) {
-            tempMatrixManipulator(tempMaze, tempScore, powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1] - 1, powerArray[(x * 3) + 2]);
+        if (direction == 1) {
+            tempMatrixManipulator(tempMaze, tempScore, powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1] - 1, powerArray[(index * 3) + 2]);
         }
-        if (y == 2) {
-            tempMatrixManipulator(tempMaze, tempScore, powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1], powerArray[(x * 3) + 2] + 1);
+        if (direction == 2) {
+            tempMatrixManipulator(tempMaze, tempScore, powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1], powerArray[(index * 3) + 2] + 1);
         }
-        if (y == 3) {
-            tempMatrixManipulator(tempMaze, tempScore, powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1], powerArray[(x * 3) + 2] - 1);
+        if (direction == 3) {
+            tempMatrixManipulator(tempMaze, tempScore, powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1], powerArray[(index * 3) + 2] - 1);
         }
     }
 
     /**
      * Works like tempCompMove, but also records the source in a1, b1 and the target in a2, b2.
      */
-    void tempCompMoveAlternate(int tempMaze[][], int[][] tempScore, int[] powerArray, int x, int y) {
+    void tempCompMoveAlternate(int tempMaze[][], int[][] tempScore, int[] powerArray, int index, int direction) {
 
-        if (y == 0) {
+        if (direction == 0) {
 
-            a1 = powerArray[(x * 3) + 1];
-            b1 = powerArray[(x * 3) + 2];
+            a1 = powerArray[(index * 3) + 1];
+            b1 = powerArray[(index * 3) + 2];
 
-            a2 = powerArray[(x * 3) + 1] + 1;
-            b2 = powerArray[(x * 3) + 2];
+            a2 = powerArray[(index * 3) + 1] + 1;
+            b2 = powerArray[(index * 3) + 2];
 
-            tempMatrixManipulator(tempMaze, tempScore, powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1] + 1, powerArray[(x * 3) + 2]);
-
-        }
-
-        if (y == 1) {
-
-            a1 = powerArray[(x * 3) + 1];
-            b1 = powerArray[(x * 3) + 2];
-
-            a2 = powerArray[(x * 3) + 1] - 1;
-            b2 = powerArray[(x * 3) + 2];
-
-            tempMatrixManipulator(tempMaze, tempScore, powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1] - 1, powerArray[(x * 3) + 2]);
+            tempMatrixManipulator(tempMaze, tempScore, powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1] + 1, powerArray[(index * 3) + 2]);
 
         }
 
-        if (y == 2) {
+        if (direction == 1) {
 
-            a1 = powerArray[(x * 3) + 1];
-            b1 = powerArray[(x * 3) + 2];
+            a1 = powerArray[(index * 3) + 1];
+            b1 = powerArray[(index * 3) + 2];
 
-            a2 = powerArray[(x * 3) + 1];
-            b2 = powerArray[(x * 3) + 2] + 1;
+            a2 = powerArray[(index * 3) + 1] - 1;
+            b2 = powerArray[(index * 3) + 2];
 
-            tempMatrixManipulator(tempMaze, tempScore, powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1], powerArray[(x * 3) + 2] + 1);
+            tempMatrixManipulator(tempMaze, tempScore, powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1] - 1, powerArray[(index * 3) + 2]);
 
         }
 
-        if (y == 3) {
+        if (direction == 2) {
 
-            a1 = powerArray[(x * 3) + 1];
-            b1 = powerArray[(x * 3) + 2];
+            a1 = powerArray[(index * 3) + 1];
+            b1 = powerArray[(index * 3) + 2];
 
-            a2 = powerArray[(x * 3) + 1];
-            b2 = powerArray[(x * 3) + 2] - 1;
+            a2 = powerArray[(index * 3) + 1];
+            b2 = powerArray[(index * 3) + 2] + 1;
 
-            tempMatrixManipulator(tempMaze, tempScore, powerArray[(x * 3) + 1], powerArray[(x * 3) + 2], powerArray[(x * 3) + 1], powerArray[(x * 3) + 2] - 1);
+            tempMatrixManipulator(tempMaze, tempScore, powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1], powerArray[(index * 3) + 2] + 1);
+
+        }
+
+        if (direction == 3) {
+
+            a1 = powerArray[(index * 3) + 1];
+            b1 = powerArray[(index * 3) + 2];
+
+            a2 = powerArray[(index * 3) + 1];
+            b2 = powerArray[(index * 3) + 2] - 1;
+
+            tempMatrixManipulator(tempMaze, tempScore, powerArray[(index * 3) + 1], powerArray[(index * 3) + 2], powerArray[(index * 3) + 1], powerArray[(index * 3) + 2] - 1);
         }
     }
 
