@@ -84,47 +84,48 @@ public class artemisia extends Activity {
     Handler handler = new Handler();
 
     /* This function is to initialize the scoreboard matrix with the randomly generated coins */
-    /* The function places c coins of the given owner and value on random empty positions */
+    /* The function places target coins of the given owner and value on random empty positions */
     /* Also remembers the positions of the coins having value 5 and above */
-    void initialization( final int maze[][], final int score[][], final int c, int temp, int temp1, String str) {
+    void initialization( final int maze[][], final int score[][], final int target, int num, int val, String sender) {
         int count = 0, tempo = 1;
         int i;
 
-        // The loop ends only through the return below, so the board must hold at least c empty
-        // cells or it never finishes. Each pass over the grid gives every empty cell about a
+        // The loop ends only through the return below, so the board must hold at least target
+        // empty cells or it never finishes. Each pass over the grid gives every empty cell about a
         // one-in-ten chance, so several passes are usually needed.
-        while(count < c) {
+        while(count < target) {
             for(i = 0; i < 5; i++) {
                 for(int j = 0; j < 5; j++) {
                     // This gives an integer from 0 to 9, and a cell is filled only when it comes
                     // out as 5. This local x hides the field of the same name.
                     int x = (int) ((Math.random() * 10000) % 10);
                     if( (maze[i][j] == 0) && ( x == 5)) {
-                        maze[i][j] = temp;
-                        score[i][j] = temp1;
+                        maze[i][j] = num;
+                        score[i][j] = val;
                         count++;
                         // Only calls tagged "not temp" record positions. A value-5 coin goes to
                         // _i,_j and a larger coin to iR,jC, which printMatrix later highlights. If
                         // one call places several such coins, the last one placed wins.
-                        if(temp1 == 5 && str == "not temp") {
+                        if(val == 5 && sender == "not temp") {
                             _i=i;
                             _j=j;
                         }
-                        if(temp1 > 5 && str == "not temp") {
+                        if(val > 5 && sender == "not temp") {
                             iR = i;
                             jC = j;
                         }
                         tempo = 0;
-                        if(count == c) {
+                        if(count == target) {
                             return;
                         }
                     }
                 }
             }
         }
-        // This is reached only when c is zero or negative, because for a positive c the loop
-        // returns as soon as count equals c. tempo is then still 1, so seven coins of owner 1 and
-        // value 5 are placed instead. They are tagged "start", so no position is recorded.
+        // This is reached only when target is zero or negative, because for a positive target the
+        // loop returns as soon as count equals target. tempo is then still 1, so seven coins of
+        // owner 1 and value 5 are placed instead. They are tagged "start", so no position is
+        // recorded.
         if( tempo != 0)
             initialization(maze, score, 7, 1, 5, "start");
     }

@@ -47,17 +47,17 @@ public class mrx extends Activity {
     Handler handler = new Handler();
 
     /**
-     * Places a cells of owner num with score val on randomly chosen empty cells.
+     * Places target cells of owner num with score val on randomly chosen empty cells.
      */
-    void initialization(int[][] maze, int[][] score,int a,int num,int val,String sender) {
+    void initialization(int[][] maze, int[][] score,int target,int num,int val,String sender) {
         int flag1 = 1;
         int count=0;
-        while(count<a) {
+        while(count<target) {
         for (int i = 0; i < 5; i++) {
             for (int j = 0; j < 5; j++) {
                 // Each empty cell is taken with roughly one chance in ten per pass, so several
-                // passes may run. The loop ends only once count reaches a, which needs at least a
-                // empty cells.
+                // passes may run. The loop ends only once count reaches target, which needs at least
+                // target empty cells.
                 int x = (int) ((Math.random() * 10000)) % 10;
                 if (maze[i][j] == 0 && x == 5) {
                     maze[i][j] = num;
@@ -74,13 +74,13 @@ public class mrx extends Activity {
                         jC = j;
                         }
                     flag1 = 0;
-                    if(count==a) return;
+                    if(count==target) return;
                 }
             }
         }
         }
-        // Reached only when a is zero or less, because with a positive a the loop returns as soon
-        // as count reaches a. It then seeds seven blue cells of 5.
+        // Reached only when target is zero or less, because with a positive target the loop
+        // returns as soon as count reaches target. It then seeds seven blue cells of 5.
         if(flag1!=0){
             initialization(maze,score,7,1,5,"start");
         }

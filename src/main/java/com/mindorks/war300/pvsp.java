@@ -39,35 +39,35 @@ public class pvsp extends Activity {
     int playertwoscore = 35, newRow = 10, newColumn = 10, mergedRow = 10, mergedColumn = 10, flag = 1, stopper = 1, flagWait = 1, flagShow = 2, alert = 0;
     Handler handler = new Handler();
 
-    // Places z pieces of player p with the given score on random empty cells
-    void initialization(int x[][], int y[][], int z, int p, int score, String genSender) {
-        int temp = z, check = 1;
+    // Places target pieces of player num with value val on random empty cells
+    void initialization(int maze[][], int score[][], int target, int num, int val, String sender) {
+        int temp = target, check = 1;
         while (temp > 0) {
             for (int i = 0; i < 5; i++) {
                 for (int j = 0; j < 5; j++) {
                     // This gives 0..9, so each empty cell is taken with about 1 chance in 10 per
-                    // pass. Passes restart at [0][0] until all z pieces are placed.
+                    // pass. Passes restart at [0][0] until all target pieces are placed.
                     int temp1 = ((int) (Math.random() * 10000)) % 10;
-                    if (x[i][j] == 0 && temp1 == 5) {
-                        x[i][j] = p;
-                        y[i][j] = score;
+                    if (maze[i][j] == 0 && temp1 == 5) {
+                        maze[i][j] = num;
+                        score[i][j] = val;
                         --temp;
-                        // genSender is compared by reference. It matches only because callers pass
+                        // sender is compared by reference. It matches only because callers pass
                         // the literal "not temp", and Java interns identical literals to one
                         // object. Placements marked "start" record no highlight.
-                        if (score == 5 && genSender == "not temp") {
+                        if (val == 5 && sender == "not temp") {
                             newRow = i;
                             newColumn = j;
                         }
                         // Values above 5 come from a split in matrixManipulator and go to the
                         // merged highlight. A value of exactly 5 is a fresh piece.
-                        if (score > 5 && genSender == "not temp") {
+                        if (val > 5 && sender == "not temp") {
                             mergedRow = i;
                             mergedColumn = j;
                         }
                         check = 0;
                         // Returning here is the only exit once a piece is placed, so the block
-                        // below runs only when z is zero or less.
+                        // below runs only when target is zero or less.
                         if (temp == 0)
                             return;
                     }
@@ -75,7 +75,7 @@ public class pvsp extends Activity {
             }
         }
         if (check != 0) {
-            initialization(x, y, 7, 1, 5, "start");
+            initialization(maze, score, 7, 1, 5, "start");
         }
     }
 
