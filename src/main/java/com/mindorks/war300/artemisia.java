@@ -59,10 +59,10 @@ public class artemisia extends Activity {
      * 10 lies outside the 0..4 grid and means no position is recorded. printMatrix puts these back
      * to 10 after each highlight, so a later cycle does not flash a stale cell.
      */
-    int _i=10;
-    int _j=10;
-    int iR=10;
-    int jC=10;
+    int newRow=10;
+    int newColumn=10;
+    int mergedRow=10;
+    int mergedColumn=10;
     int flag=1;
     /**
      * playerMove accepts moves only while this is 1.
@@ -104,15 +104,16 @@ public class artemisia extends Activity {
                         score[i][j] = val;
                         count++;
                         // Only calls tagged "not temp" record positions. A value-5 coin goes to
-                        // _i,_j and a larger coin to iR,jC, which printMatrix later highlights. If
-                        // one call places several such coins, the last one placed wins.
+                        // newRow,newColumn and a larger coin to mergedRow,mergedColumn, which
+                        // printMatrix later highlights. If one call places several such coins, the
+                        // last one placed wins.
                         if(val == 5 && sender == "not temp") {
-                            _i=i;
-                            _j=j;
+                            newRow=i;
+                            newColumn=j;
                         }
                         if(val > 5 && sender == "not temp") {
-                            iR = i;
-                            jC = j;
+                            mergedRow = i;
+                            mergedColumn = j;
                         }
                         tempo = 0;
                         if(count == target) {
@@ -465,28 +466,29 @@ public class artemisia extends Activity {
         // and both read and reset the same fields.
         if(flagShow == 0) {
             compMoveShow(nextRowComp, nextColumnComp);
-            // Each Runnable reads nextRowComp, nextColumnComp, _i, _j, iR and jC when it runs, not
-            // when it is posted. Changing them before the timers fire changes which cells are
-            // highlighted. Timeline from this call: the computer move is shown at 0 ms and hidden
-            // at 500. _i,_j are shown at 1250 and hidden at 1750. iR,jC are shown at 2250 and
-            // hidden at 2750, when moveDisplay is also cleared.
+            // Each Runnable reads nextRowComp, nextColumnComp, newRow, newColumn, mergedRow and
+            // mergedColumn when it runs, not when it is posted. Changing them before the timers
+            // fire changes which cells are highlighted. Timeline from this call: the computer move
+            // is shown at 0 ms and hidden at 500. newRow,newColumn are shown at 1250 and hidden at
+            // 1750. mergedRow,mergedColumn are shown at 2250 and hidden at 2750, when moveDisplay
+            // is also cleared.
             handler.postDelayed(new Runnable() {
                                     public void run() {
                                         compMoveUnshow(nextRowComp, nextColumnComp);
                                         handler.postDelayed(new Runnable() {
                                                                 public void run() {
-                                                                    GeneratedShow(_i,_j);
+                                                                    GeneratedShow(newRow,newColumn);
                                                                     handler.postDelayed(new Runnable() {
                                                                                             public void run() {
-                                                                                                GeneratedUnshow(_i,_j);
-                                                                                                _i=10;
-                                                                                                _j=10;
+                                                                                                GeneratedUnshow(newRow,newColumn);
+                                                                                                newRow=10;
+                                                                                                newColumn=10;
                                                                                                 handler.postDelayed(new Runnable() {
                                                                                                                         public void run() {
-                                                                                                                            GeneratedShow(iR,jC);
+                                                                                                                            GeneratedShow(mergedRow,mergedColumn);
                                                                                                                             handler.postDelayed(new Runnable() {
                                                                                                                                                     public void run() {
-                                                                                                                                                        GeneratedUnshow(iR,jC);iR=10;jC=10;
+                                                                                                                                                        GeneratedUnshow(mergedRow,mergedColumn);mergedRow=10;mergedColumn=10;
                                                                                                                                                         moveDisplay.setText("");
                                                                                                                                                     }
                                                                                                                                                 }, 500);
@@ -506,21 +508,22 @@ public class artemisia extends Activity {
         }
         if(flagShow == 1) {
 
-            // This is the same highlight sequence without the computer-move step. _i,_j are shown
-            // at 500 ms and hidden at 1000, and iR,jC are shown at 1500 and hidden at 2000.
+            // This is the same highlight sequence without the computer-move step. newRow,newColumn
+            // are shown at 500 ms and hidden at 1000, and mergedRow,mergedColumn are shown at 1500
+            // and hidden at 2000.
             handler.postDelayed(new Runnable() {
                                     public void run() {
-                                        GeneratedShow(_i,_j);
+                                        GeneratedShow(newRow,newColumn);
                                         handler.postDelayed(new Runnable() {
                                                                 public void run() {
-                                                                    GeneratedUnshow(_i,_j);_i=10;_j=10;
+                                                                    GeneratedUnshow(newRow,newColumn);newRow=10;newColumn=10;
 
                                                                     handler.postDelayed(new Runnable() {
                                                                                             public void run() {
-                                                                                                GeneratedShow(iR,jC);
+                                                                                                GeneratedShow(mergedRow,mergedColumn);
                                                                                                 handler.postDelayed(new Runnable() {
                                                                                                                         public void run() {
-                                                                                                                            GeneratedUnshow(iR,jC);iR=10;jC=10;
+                                                                                                                            GeneratedUnshow(mergedRow,mergedColumn);mergedRow=10;mergedColumn=10;
                                                                                                                         }
                                                                                                                     }, 500);
                                                                                             }

@@ -38,7 +38,7 @@ public class mrx extends Activity {
     int[] totalWeight = new int[200];
     int playertwoscore = 35;
     // Positions of the last generated cells; 10 means none
-    int _i = 10, _j = 10, iR = 10, jC = 10;
+    int newRow = 10, newColumn = 10, mergedRow = 10, mergedColumn = 10;
     int flag = 1,stopper=1,flagWait=1,flagShow=2,control=0,alert=0;
     /**
      * Created with the activity on the main thread, so delayed callbacks run there and may touch
@@ -66,12 +66,12 @@ public class mrx extends Activity {
                     // sender is compared by reference, so only the literal "not temp" records
                     // positions. "start" or any built string leaves them untouched.
                     if(val==5 && sender=="not temp") {
-                        _i = i;
-                        _j = j;
+                        newRow = i;
+                        newColumn = j;
                         }
                     if(val>5 && sender=="not temp") {
-                        iR = i;
-                        jC = j;
+                        mergedRow = i;
+                        mergedColumn = j;
                         }
                     flag1 = 0;
                     if(count==target) return;
@@ -394,9 +394,10 @@ public class mrx extends Activity {
         // initial 2, plays no highlight.
         if(flagShow==0) {
             compMoveShow(nextRowComp, nextColumnComp);
-            // The Runnables read _i, _j, iR and jC when they run, not when posted. The timing is:
-            // computer move shown at 0 ms and cleared at 500, _i, _j shown at 1250 and cleared at
-            // 1750, then iR, jC shown at 2250 and cleared at 2750.
+            // The Runnables read newRow, newColumn, mergedRow and mergedColumn when they run, not
+            // when posted. The timing is: computer move shown at 0 ms and cleared at 500, newRow,
+            // newColumn shown at 1250 and cleared at 1750, then mergedRow, mergedColumn shown at
+            // 2250 and cleared at 2750.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -404,23 +405,23 @@ public class mrx extends Activity {
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            GeneratedShow(_i, _j);
+                            GeneratedShow(newRow, newColumn);
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    GeneratedUnshow(_i, _j);
-                                    _i = 10;
-                                    _j = 10;
+                                    GeneratedUnshow(newRow, newColumn);
+                                    newRow = 10;
+                                    newColumn = 10;
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            GeneratedShow(iR, jC);
+                                            GeneratedShow(mergedRow, mergedColumn);
                                             handler.postDelayed(new Runnable() {
                                                 @Override
                                                 public void run() {
-                                                    GeneratedUnshow(iR, jC);
-                                                    iR = 10;
-                                                    jC = 10;
+                                                    GeneratedUnshow(mergedRow, mergedColumn);
+                                                    mergedRow = 10;
+                                                    mergedColumn = 10;
                                                 }
                                             }, 500);
                                         }
@@ -435,29 +436,29 @@ public class mrx extends Activity {
             flagWait = 1;
         }
         if(flagShow==1) {
-            // Player path: _i, _j shown at 10 ms and cleared at 410, then iR, jC shown at 510 and
-            // cleared at 910. All of this finishes before the 1000 ms computer reply posted in
-            // playerMove.
+            // Player path: newRow, newColumn shown at 10 ms and cleared at 410, then mergedRow,
+            // mergedColumn shown at 510 and cleared at 910. All of this finishes before the 1000 ms
+            // computer reply posted in playerMove.
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    GeneratedShow(_i, _j);
+                    GeneratedShow(newRow, newColumn);
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            GeneratedUnshow(_i, _j);
-                            _i = 10;
-                            _j = 10;
+                            GeneratedUnshow(newRow, newColumn);
+                            newRow = 10;
+                            newColumn = 10;
                             handler.postDelayed(new Runnable() {
                                 @Override
                                 public void run() {
-                                    GeneratedShow(iR, jC);
+                                    GeneratedShow(mergedRow, mergedColumn);
                                     handler.postDelayed(new Runnable() {
                                         @Override
                                         public void run() {
-                                            GeneratedUnshow(iR, jC);
-                                            iR = 10;
-                                            jC = 10;
+                                            GeneratedUnshow(mergedRow, mergedColumn);
+                                            mergedRow = 10;
+                                            mergedColumn = 10;
                                         }
                                     }, 400);
                                 }
@@ -599,8 +600,9 @@ public class mrx extends Activity {
             score[currentRow][currentColumn] = 0;
             maze[currentRow][currentColumn]=0;
             // The new mover cell scores genSender plus the removed minimum, so that value is
-            // carried over. Being above 5, it sets iR and jC. A captured target's owner then gets
-            // a 5, which sets _i and _j; an empty target (temp2 0) spawns nothing.
+            // carried over. Being above 5, it sets mergedRow and mergedColumn. A captured target's
+            // owner then gets a 5, which sets newRow and newColumn; an empty target (temp2 0)
+            // spawns nothing.
             initialization(maze,score,1,temp1,genSender+min1,"not temp");
             if (temp2 == 2) {
                 initialization(maze,score,1,2,5,"not temp");
@@ -620,8 +622,8 @@ public class mrx extends Activity {
                 initialization(maze,score,1,1,5,"not temp");
             }
         }
-        // Runs after the spawns, so _i, _j, iR and jC already point at the new cells when
-        // printMatrix schedules their highlight.
+        // Runs after the spawns, so newRow, newColumn, mergedRow and mergedColumn already point at
+        // the new cells when printMatrix schedules their highlight.
         printMatrix();
         scoreCal();
     }

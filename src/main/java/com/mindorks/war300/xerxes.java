@@ -49,7 +49,7 @@ public class xerxes extends Activity {
 	 * after a Xerxes move, 1 after a player move, 2 for none. stopper turns 0 once a side reaches
 	 * 300.
 	 */
-	int _i=10, _j=10, iR=10, jC=10, flag=1,stopper=1,flagWait=1,flagShow=2;
+	int newRow=10, newColumn=10, mergedRow=10, mergedColumn=10, flag=1,stopper=1,flagWait=1,flagShow=2;
 	/**
 	 * control counts Xerxes moves made with Attack. alert becomes 1 once a result is shown or a
 	 * dialog is answered, which stops the "defeat is certain" dialogs.
@@ -87,14 +87,15 @@ public class xerxes extends Activity {
 						maze[i][j] = num;
 						score[i][j] = val;
 						count1++;
-						// A 5-point spawn is flashed from _i/_j and a larger one from iR/jC.
+						// A 5-point spawn is flashed from newRow/newColumn and a larger one from
+						// mergedRow/mergedColumn.
 						if (val == 5 && sender == "not temp")  {
-							_i=i;
-							_j=j;
+							newRow=i;
+							newColumn=j;
 						}
 						if ((val>5) && sender == "not temp")  {
-							iR=i;
-							jC=j;		
+							mergedRow=i;
+							mergedColumn=j;		
 						}
 						check=0;
 						if (count1 == target) break;
@@ -354,25 +355,25 @@ public class xerxes extends Activity {
 			    	handler.postDelayed(new Runnable() {
             			@Override
 						public void run() {
-						   	GeneratedShow(_i, _j);
+						   	GeneratedShow(newRow, newColumn);
 						   	handler.postDelayed(new Runnable() {
             					@Override
 								public void run() {
-								  	GeneratedUnshow(_i, _j);
+								  	GeneratedUnshow(newRow, newColumn);
 								   	// Reset after the flash so a later redraw does not flash a
 								   	// stale spawn cell.
-								   	_i=10;
-								   	_j=10;
+								   	newRow=10;
+								   	newColumn=10;
 								   	handler.postDelayed(new Runnable() {
             							@Override
 										public void run() {
-												GeneratedShow(iR, jC);
+												GeneratedShow(mergedRow, mergedColumn);
 											   	handler.postDelayed(new Runnable() {
             										@Override
 													public void run() {
-												   		GeneratedUnshow(iR, jC);
-												   		iR=10;
-												  	 	jC=10;
+												   		GeneratedUnshow(mergedRow, mergedColumn);
+												   		mergedRow=10;
+												  	 	mergedColumn=10;
 												   		moveDisplay.setText("");
 											   		}
 										   		},500);
@@ -392,23 +393,23 @@ public class xerxes extends Activity {
 				handler.postDelayed(new Runnable() {
 					@Override
 					public void run() {
-						GeneratedShow( _i, _j);
+						GeneratedShow( newRow, newColumn);
 						handler.postDelayed(new Runnable() {
 							@Override
 							public void run() {
-								GeneratedUnshow( _i, _j);
-								_i=10;
-								_j=10;
+								GeneratedUnshow( newRow, newColumn);
+								newRow=10;
+								newColumn=10;
 								handler.postDelayed(new Runnable() {
 									@Override
 									public void run() {
-										GeneratedShow( iR, jC);
+										GeneratedShow( mergedRow, mergedColumn);
 										handler.postDelayed(new Runnable() {
 											@Override
 											public void run() {
-												GeneratedUnshow( iR, jC);
-												iR=10;
-												jC=10;
+												GeneratedUnshow( mergedRow, mergedColumn);
+												mergedRow=10;
+												mergedColumn=10;
 											}
 										}, 500);
 									}
@@ -658,8 +659,9 @@ public class xerxes extends Activity {
 			score[currentRow][currentColumn]=0;
 			maze[currentRow][currentColumn]=0;
 			// genSender is at least 30 once the sum reaches 60, so this spawn is larger than 5 and
-			// is recorded in iR/jC. The captured side's 5-point spawn goes to _i/_j; an empty
-			// destination (temp2 0) captured nothing and spawns none. printMatrix flashes both cells.
+			// is recorded in mergedRow/mergedColumn. The captured side's 5-point spawn goes to
+			// newRow/newColumn; an empty destination (temp2 0) captured nothing and spawns none.
+			// printMatrix flashes both cells.
 			initialization(maze, score, 1, temp1, genSender+min1, "not temp");
 			if(temp2==2) initialization(maze, score, 1, 2, 5, "not temp");
 			else if(temp2==1) initialization(maze, score, 1, 1, 5, "not temp");
