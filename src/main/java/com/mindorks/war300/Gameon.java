@@ -96,9 +96,9 @@ public class Gameon extends Activity {
 				dev.setBackgroundColor(Color.YELLOW);
 				Vibrator mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
 				mVibrator.vibrate(x);
-				Intent openwelcome = new Intent("com.mindorks.war300.dev");
-				openwelcome.putExtra("x", x);
-				startActivity(openwelcome);
+				Intent opendev = new Intent("com.mindorks.war300.dev");
+				opendev.putExtra("x", x);
+				startActivity(opendev);
 				finish();
 			}
 		});	

@@ -3303,9 +3303,9 @@ public class artemisia extends Activity {
 				mVibrator.vibrate(50);
 				// Restart goes through the Gameon action instead of rebuilding this board in
 				// place, and x is passed along.
-				Intent openwelcome = new Intent("com.mindorks.war300.Gameon");
-				openwelcome.putExtra("x", x);
-				startActivity(openwelcome);
+				Intent opengameon = new Intent("com.mindorks.war300.Gameon");
+				opengameon.putExtra("x", x);
+				startActivity(opengameon);
 				finish();
 			}
 		});

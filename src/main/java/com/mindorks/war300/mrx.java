@@ -6767,9 +6767,9 @@ for(int i=0;i<5;i++){
 
 				// Restart opens the Gameon action instead of recreating this activity, the same
 				// target the back dialog's Yes uses.
-				Intent openwelcome = new Intent("com.mindorks.war300.Gameon");
-				openwelcome.putExtra("x",x);
-				startActivity(openwelcome);
+				Intent opengameon = new Intent("com.mindorks.war300.Gameon");
+				opengameon.putExtra("x",x);
+				startActivity(opengameon);
 				finish();
 			}
 		});

@@ -1356,9 +1356,9 @@ public class pvsp extends Activity {
                 mVibrator.vibrate(x);
                 restart.setBackgroundColor(Color.YELLOW);
                 // Restart discards this game by finishing it after opening Gameon with x.
-                Intent openwelcome = new Intent("com.mindorks.war300.Gameon");
-                openwelcome.putExtra("x", x);
-                startActivity(openwelcome);
+                Intent opengameon = new Intent("com.mindorks.war300.Gameon");
+                opengameon.putExtra("x", x);
+                startActivity(opengameon);
                 finish();
             }
         });

@@ -117,9 +117,9 @@ public class selectopponent extends Activity {
 				Vibrator mVibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
 		        mVibrator.vibrate(vibrationMillis);
 		        // Restart here goes to the Gameon screen, not to Welcome.
-		        Intent openwelcome=new Intent("com.mindorks.war300.Gameon");
-				openwelcome.putExtra("x",vibrationMillis );
-				startActivity(openwelcome);
+		        Intent opengameon=new Intent("com.mindorks.war300.Gameon");
+				opengameon.putExtra("x",vibrationMillis );
+				startActivity(opengameon);
 				finish();
 				
 				

@@ -22,7 +22,7 @@ public class toss extends Activity {
 	 */
 	int vibrationMillis,temp,gamePlay;
 	Button close,restart,head,tail,play;
-	TextView tossResult,heading,toss_2;
+	TextView tossResult,heading,titleTxt;
 	
 	Handler handler = new Handler();
 
@@ -41,7 +41,7 @@ public class toss extends Activity {
         play = (Button) findViewById(R.id.play);
         tossResult = (TextView) findViewById(R.id.tossResult);
         heading = (TextView) findViewById(R.id.heading);
-        toss_2 = (TextView) findViewById(R.id.toss);
+        titleTxt = (TextView) findViewById(R.id.toss);
         
         
 		Typeface mytext = Typeface.createFromAsset(getAssets(), "fonts/LeArchitect.ttf");
@@ -52,7 +52,7 @@ public class toss extends Activity {
 		play.setTypeface(mytext);
 		tossResult.setTypeface(mytext);
 		heading.setTypeface(mytext);
-		toss_2.setTypeface(mytext);
+		titleTxt.setTypeface(mytext);
 		
 		
 		// 10, 11 and 12 come from the opponent screen and 2 means two players. For any other
@@ -174,36 +174,36 @@ public class toss extends Activity {
 			      // and the toss result.
 			      if (gamePlay==10){
 			    	  
-			    	    Intent opentoss=new Intent("com.mindorks.war300.xerxes");
-						opentoss.putExtra("x",vibrationMillis );
-						opentoss.putExtra("temp",temp);
-						startActivity(opentoss);
+			    	    Intent openxerxes=new Intent("com.mindorks.war300.xerxes");
+						openxerxes.putExtra("x",vibrationMillis );
+						openxerxes.putExtra("temp",temp);
+						startActivity(openxerxes);
 						finish();
 			      }
 			      else if (gamePlay==11){
 			    	  
-			    	  Intent opentoss=new Intent("com.mindorks.war300.artemisia");
+			    	  Intent openartemisia=new Intent("com.mindorks.war300.artemisia");
 
-						opentoss.putExtra("x",vibrationMillis );
-						opentoss.putExtra("temp",temp);
-						startActivity(opentoss);
+						openartemisia.putExtra("x",vibrationMillis );
+						openartemisia.putExtra("temp",temp);
+						startActivity(openartemisia);
 						finish();
 			      }
 			      else if (gamePlay==12){
 			    	  
-			    	  Intent opentoss=new Intent("com.mindorks.war300.mrx");
-						opentoss.putExtra("x",vibrationMillis );
-						opentoss.putExtra("temp",temp);
-						startActivity(opentoss);
+			    	  Intent openmrx=new Intent("com.mindorks.war300.mrx");
+						openmrx.putExtra("x",vibrationMillis );
+						openmrx.putExtra("temp",temp);
+						startActivity(openmrx);
 						finish();
 			      }
 			      else if(gamePlay==2)
 			      {
 			    	  
-			    	  Intent opentoss=new Intent("com.mindorks.war300.pvsp");
-						opentoss.putExtra("x",vibrationMillis );
-						opentoss.putExtra("temp",temp);
-						startActivity(opentoss);
+			    	  Intent openpvsp=new Intent("com.mindorks.war300.pvsp");
+						openpvsp.putExtra("x",vibrationMillis );
+						openpvsp.putExtra("temp",temp);
+						startActivity(openpvsp);
 						finish();
 			      }
 				

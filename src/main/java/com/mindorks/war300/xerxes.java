@@ -652,8 +652,8 @@ public class xerxes extends Activity {
 			// new piece of 30 + min1 appears elsewhere. Because min1 was removed above, the
 			// mover's total still rises by exactly the captured 25. The captured side falls by 25
 			// and then regains the 5-point spawn.
-			int genSender_1 = (int)((score[currentRow][currentColumn]+score[nextRow][nextColumn])*(0.5));
-			int genSender = genSender_1 - (genSender_1 % 5);
+			int genSender1 = (int)((score[currentRow][currentColumn]+score[nextRow][nextColumn])*(0.5));
+			int genSender = genSender1 - (genSender1 % 5);
 			maze[nextRow][nextColumn]=maze[currentRow][currentColumn];					
 			score[nextRow][nextColumn] = score[currentRow][currentColumn]+score[nextRow][nextColumn]-genSender;					
 			score[currentRow][currentColumn]=0;
@@ -1116,8 +1116,8 @@ public class xerxes extends Activity {
 			}
 			score[x][y]=0;
 			maze[x][y]=0;
-			int genSender_1 = (int)((score[currentRow][currentColumn]+score[nextRow][nextColumn])*(0.5));
-			int genSender = genSender_1 - (genSender_1 % 5);
+			int genSender1 = (int)((score[currentRow][currentColumn]+score[nextRow][nextColumn])*(0.5));
+			int genSender = genSender1 - (genSender1 % 5);
 			maze[nextRow][nextColumn]=maze[currentRow][currentColumn];					
 			score[nextRow][nextColumn] = score[currentRow][currentColumn]+score[nextRow][nextColumn]-genSender;					
 			score[currentRow][currentColumn]=0;
@@ -2687,9 +2687,9 @@ public class xerxes extends Activity {
 				restart.setBackgroundColor(Color.YELLOW);
 				Vibrator mVibrator = (Vibrator) getSystemService( Context.VIBRATOR_SERVICE );
 				mVibrator.vibrate(x);
-				Intent openwelcome=new Intent("com.mindorks.war300.Gameon");
-				openwelcome.putExtra("x", x);
-				startActivity(openwelcome);
+				Intent opengameon=new Intent("com.mindorks.war300.Gameon");
+				opengameon.putExtra("x", x);
+				startActivity(opengameon);
 				finish();
 			}
 		});
