@@ -36,9 +36,8 @@ public class Gameon extends Activity {
 		dev = (Button) this.findViewById(R.id.dev);
 		vib = (Switch) this.findViewById(R.id.vib);
 
-		Bundle getx = getIntent().getExtras();
 		// If the extra is missing, getInt returns 0 and vibration starts off.
-		x = getx.getInt("x", 0);
+		x = getIntent().getExtras().getInt("x", 0);
 
 		titleTxt = (TextView) findViewById(R.id.titleTxt);
 

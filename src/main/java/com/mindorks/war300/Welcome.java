@@ -26,9 +26,8 @@ public class Welcome extends Activity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.welcome);
 
-		Bundle getx = getIntent().getExtras();
 		// A missing extra falls back to 0, which means no vibration.
-		x = getx.getInt("x", 0);
+		x = getIntent().getExtras().getInt("x", 0);
 		pvsc = (Button) findViewById(R.id.pvsc);
 		pvsp = (Button) findViewById(R.id.pvsp);
 		close = (Button) findViewById(R.id.close);

@@ -21,9 +21,8 @@ public class dev extends Activity {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.dev);
-		Bundle getx = getIntent().getExtras();
 		// Defaults to 0, which means no vibration, when the extra is absent.
-		x = getx.getInt("x", 0);
+		x = getIntent().getExtras().getInt("x", 0);
 		final Typeface mytext = Typeface.createFromAsset(getAssets(),
 				"fonts/LeArchitect.ttf");
 		amitTxt = (TextView) findViewById(R.id.amitTxt);

@@ -24,8 +24,7 @@ public class exit extends Activity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.exit);
 
-		Bundle getx = getIntent().getExtras();
-		x = getx.getInt("x", 0);
+		x = getIntent().getExtras().getInt("x", 0);
 		final Typeface mytext = Typeface.createFromAsset(getAssets(), "fonts/LeArchitect.ttf");
 		exit = (Button) findViewById(R.id.exit);
 		titleTxt4 = (TextView) findViewById(R.id.titleTxt4);
