@@ -726,8 +726,8 @@ public class artemisia extends Activity {
 
 	void matrixManipulator(int currentRow,int currentColumn,int nextRow,int nextColumn)
 	{
-		int opponentKing=maze[nextRow][nextColumn];
-		int opponentArmy=maze[currentRow][currentColumn];
+		int temp2=maze[nextRow][nextColumn];
+		int temp1=maze[currentRow][currentColumn];
 		// The mover's score and the target's score are added first. At 60 or more the move also
 		// removes a piece and starts two new ones; below 60 the two values just merge into the
 		// target cell.
@@ -740,7 +740,7 @@ public class artemisia extends Activity {
 				// The result of % 5 always lies in 0..4, so i and j stay inside the 5x5 board.
 				i = (int)(Math.random()*10000)%5;
 	 			j = (int)(Math.random()*10000)%5;
-	 			if(maze[i][j]==opponentArmy&&(i!=currentRow||j!=currentColumn))
+	 			if(maze[i][j]==temp1&&(i!=currentRow||j!=currentColumn))
 	 				r=0;
 	 			count++;		
 			}
@@ -750,7 +750,7 @@ public class artemisia extends Activity {
 				{
 					for(int n=0;n<5&&r==0;n++)
 					{
-						if(maze[m][n]==opponentArmy)
+						if(maze[m][n]==temp1)
 						{
 							i=m;
 							j=n;
@@ -760,16 +760,16 @@ public class artemisia extends Activity {
 				}
 			}
 			// The search starts from whatever cell the loops above left in i and j. Only a cell
-			// owned by opponentArmy with a strictly lower score, other than the moving cell,
+			// owned by the mover (temp1) with a strictly lower score, other than the moving cell,
 			// replaces it.
-			int opponentMin=score[i][j];
+			int min1=score[i][j];
 			for(int m=0;m<5;m++)
 			{
 				for(int n=0;n<5;n++)
 				{
-					if(opponentMin>score[m][n]&&maze[m][n]==opponentArmy&&(m!=currentRow||n!=currentColumn))
+					if(min1>score[m][n]&&maze[m][n]==temp1&&(m!=currentRow||n!=currentColumn))
 					{
-						opponentMin=score[m][n];
+						min1=score[m][n];
 						i=m;
 						j=n;
 					}
@@ -787,12 +787,12 @@ public class artemisia extends Activity {
 			maze[currentRow][currentColumn]=0;//blap own arm
 			// This passes the removed cell's score plus sender, so the points taken off the target
 			// come back onto the board.
-			initialization(maze,score,1,opponentArmy, opponentMin+sender,"not temp");
+			initialization(maze,score,1,temp1, min1+sender,"not temp");
 			// As in a plain merge, only a cell that held 1 or 2 gets a 5 back for its owner.
-			if(opponentKing==2)
+			if(temp2==2)
 				initialization(maze,score,1,2, 5,"not temp");
 			else
-				if(opponentKing==1)
+				if(temp2==1)
 				initialization(maze,score,1,1, 5,"not temp");
 		}
 		else
@@ -803,10 +803,10 @@ public class artemisia extends Activity {
 			score[currentRow][currentColumn]=0;
 			// A move onto an empty cell (0) calls nothing here. Only a cell that held 1 or 2
 			// passes that value with 5.
-			if(opponentKing==2)
+			if(temp2==2)
 				initialization(maze,score,1,2, 5,"not temp");
 			else
-				if(opponentKing==1)
+				if(temp2==1)
 				initialization(maze,score,1,1, 5,"not temp");
 		}	
 		printMatrix();
