@@ -5387,9 +5387,9 @@ for(int i=0;i<5;i++){
     }
 
     /**
-     * x is the player whose total is wanted. Inside this method it hides the field x.
+     * turn is the player whose total is wanted.
      */
-    int tempScoreCal(int[][] maze, int[][] score, int x) {
+    int tempScoreCal(int[][] maze, int[][] score, int turn) {
         int i, j;
         int player1score = 0;
         int player2score = 0;
@@ -5404,9 +5404,9 @@ for(int i=0;i<5;i++){
             }
 
         }
-        // Only 1 or 2 gives a sum, and any other x returns 0. Example: player 1 pieces of 10, 10
-        // and 5 give 25.
-        return x == 1 ? player1score : x == 2 ? player2score : 0;
+        // Only 1 or 2 gives a sum, and any other turn returns 0. Example: player 1 pieces of 10,
+        // 10 and 5 give 25.
+        return turn == 1 ? player1score : turn == 2 ? player2score : 0;
     }
 
     /**

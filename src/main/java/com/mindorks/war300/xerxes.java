@@ -1066,15 +1066,15 @@ public class xerxes extends Activity {
 	}
 	
 	/**
-	 * x2 is the piece index in powerArray and y2 the direction (0 down, 1 up, 2 right, 3 left).
+	 * index is the piece's slot in powerArray and direction is 0 down, 1 up, 2 right or 3 left.
 	 * The destination is derived with no edge check, and tempMatrixManipulator bounds it.
 	 */
-	void tempCompMove ( int maze[][], int score[][], int powerArray[], int x2, int y2){
+	void tempCompMove ( int maze[][], int score[][], int powerArray[], int index, int direction){
 		
-		if(y2==0) {tempMatrixManipulator (maze, score, powerArray[3*x2+1], powerArray[3*x2+2],powerArray[3*x2+1]+1, powerArray[3*x2+2]);}
-		if(y2==1) {tempMatrixManipulator (maze, score, powerArray[3*x2+1], powerArray[3*x2+2],powerArray[3*x2+1]-1, powerArray[3*x2+2]);}
-		if(y2==2) {tempMatrixManipulator (maze, score, powerArray[3*x2+1], powerArray[3*x2+2],powerArray[3*x2+1], powerArray[3*x2+2]+1);}
-		if(y2==3) {tempMatrixManipulator (maze, score, powerArray[3*x2+1], powerArray[3*x2+2],powerArray[3*x2+1], powerArray[3*x2+2]-1);}
+		if(direction==0) {tempMatrixManipulator (maze, score, powerArray[3*index+1], powerArray[3*index+2],powerArray[3*index+1]+1, powerArray[3*index+2]);}
+		if(direction==1) {tempMatrixManipulator (maze, score, powerArray[3*index+1], powerArray[3*index+2],powerArray[3*index+1]-1, powerArray[3*index+2]);}
+		if(direction==2) {tempMatrixManipulator (maze, score, powerArray[3*index+1], powerArray[3*index+2],powerArray[3*index+1], powerArray[3*index+2]+1);}
+		if(direction==3) {tempMatrixManipulator (maze, score, powerArray[3*index+1], powerArray[3*index+2],powerArray[3*index+1], powerArray[3*index+2]-1);}
 	
 		}
 	
@@ -1144,58 +1144,58 @@ public class xerxes extends Activity {
 	 * *Comp fields give printMatrix the destination to flash. powerArray is read only when the
 	 * delayed task runs, and AIMove keeps no other reference to it.
 	 */
-	void CompMove ( int x2, int y2, final int[] powerArray){
+	void CompMove ( int index, int direction, final int[] powerArray){
 		flagShow=0;
-		if(y2==0) {
-			currentRowComp= powerArray[3*x2+1];
-			currentColumnComp = powerArray[3*x2+2];
-			nextRowComp= powerArray[3*x2+1]+1;
-			nextColumnComp = powerArray[3*x2+2];
+		if(direction==0) {
+			currentRowComp= powerArray[3*index+1];
+			currentColumnComp = powerArray[3*index+2];
+			nextRowComp= powerArray[3*index+1]+1;
+			nextColumnComp = powerArray[3*index+2];
 			compMoveShow( currentRowComp, currentColumnComp);
 			handler.postDelayed(new Runnable() {
                 @Override
 				public void run() {
-                    matrixManipulator (powerArray[3*x2+1], powerArray[3*x2+2],powerArray[3*x2+1]+1, powerArray[3*x2+2]);		   		}		   	},750);					
+                    matrixManipulator (powerArray[3*index+1], powerArray[3*index+2],powerArray[3*index+1]+1, powerArray[3*index+2]);		   		}		   	},750);					
 			}
-		if(y2==1) {
-			currentRowComp= powerArray[3*x2+1];				
-			currentColumnComp = powerArray[3*x2+2];
-			nextRowComp= powerArray[3*x2+1]-1;
-			nextColumnComp = powerArray[3*x2+2];
+		if(direction==1) {
+			currentRowComp= powerArray[3*index+1];				
+			currentColumnComp = powerArray[3*index+2];
+			nextRowComp= powerArray[3*index+1]-1;
+			nextColumnComp = powerArray[3*index+2];
 			compMoveShow(currentRowComp, currentColumnComp);
 		     handler.postDelayed(new Runnable() {
 	                @Override
 					public void run() {
-                        matrixManipulator (powerArray[3*x2+1], powerArray[3*x2+2],powerArray[3*x2+1]-1, powerArray[3*x2+2]);		   		}		   	},750);
+                        matrixManipulator (powerArray[3*index+1], powerArray[3*index+2],powerArray[3*index+1]-1, powerArray[3*index+2]);		   		}		   	},750);
 			}
-		if(y2==2) {
-			currentRowComp= powerArray[3*x2+1];
-			currentColumnComp = powerArray[3*x2+2];
-			nextRowComp= powerArray[3*x2+1];
-			nextColumnComp = powerArray[3*x2+2]+1;
+		if(direction==2) {
+			currentRowComp= powerArray[3*index+1];
+			currentColumnComp = powerArray[3*index+2];
+			nextRowComp= powerArray[3*index+1];
+			nextColumnComp = powerArray[3*index+2]+1;
 			compMoveShow(currentRowComp, currentColumnComp);
 		     handler.postDelayed(new Runnable() {
 	                @Override
 					public void run() {
-                        matrixManipulator (powerArray[3*x2+1], powerArray[3*x2+2],powerArray[3*x2+1], powerArray[3*x2+2]+1);		   		}		   	},750);
+                        matrixManipulator (powerArray[3*index+1], powerArray[3*index+2],powerArray[3*index+1], powerArray[3*index+2]+1);		   		}		   	},750);
 			}
-		if(y2==3) {
-			currentRowComp= powerArray[3*x2+1];
-			currentColumnComp = powerArray[3*x2+2];
-			nextRowComp= powerArray[3*x2+1];
-			nextColumnComp = powerArray[3*x2+2]-1;
+		if(direction==3) {
+			currentRowComp= powerArray[3*index+1];
+			currentColumnComp = powerArray[3*index+2];
+			nextRowComp= powerArray[3*index+1];
+			nextColumnComp = powerArray[3*index+2]-1;
 			compMoveShow(currentRowComp, currentColumnComp);
 		     handler.postDelayed(new Runnable() {
 	                @Override
 					public void run() {
-                        matrixManipulator (powerArray[3*x2+1], powerArray[3*x2+2],powerArray[3*x2+1], powerArray[3*x2+2]-1);	   		}	   	},750);
+                        matrixManipulator (powerArray[3*index+1], powerArray[3*index+2],powerArray[3*index+1], powerArray[3*index+2]-1);	   		}	   	},750);
 			}
 	}
 				
 	/**
-	 * Sum of the values owned by side x (1 or 2); any other x gives 0.
+	 * Sum of the values owned by side turn (1 or 2); any other turn gives 0.
 	 */
-	int tempScoreCal (int maze[][], int score[][],int x) {
+	int tempScoreCal (int maze[][], int score[][],int turn) {
 		int i=0,j=0,player1score=0,player2score=0;
 		for (i=0;i<5;i++) {
 			for (j=0;j<5;j++) {
@@ -1203,8 +1203,8 @@ public class xerxes extends Activity {
 				if (maze[i][j]==2) player2score = player2score+score[i][j];
 			}
 		}
-		if (x==1) return player1score;
-		if (x==2) return player2score;
+		if (turn==1) return player1score;
+		if (turn==2) return player2score;
 		return 0;
 		
 	}
